@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.zhy.view.flowlayout.TagAdapter (hongyangAndroid FlowLayout 1.1.x, not served here).
+ */
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+
+    private final List<T> datas;
+
+    public TagAdapter(List<T> datas) {
+        this.datas = datas;
+    }
+
+    int getCount() {
+        return datas == null ? 0 : datas.size();
+    }
+
+    T getItem(int position) {
+        return datas.get(position);
+    }
+
+    /** Makes the view of tag position. */
+    public abstract View getView(FlowLayout parent, int position, T t);
+}
