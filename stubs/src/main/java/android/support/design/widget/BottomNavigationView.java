@@ -41,15 +41,11 @@ public class BottomNavigationView extends FrameLayout {
         }
     };
 
-    public BottomNavigationView(Context context) {
-        this(context, null);
-    }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // PopupMenu is the public way to get a platform Menu
         mMenu = new PopupMenu(context, this).getMenu();
-        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(RES_AUTO, "menu", 0);
+        int menuRes = attrs.getAttributeResourceValue(RES_AUTO, "menu", 0);
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, mMenu);
         }

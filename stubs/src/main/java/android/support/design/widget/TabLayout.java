@@ -54,10 +54,6 @@ public class TabLayout extends HorizontalScrollView {
         }
     };
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

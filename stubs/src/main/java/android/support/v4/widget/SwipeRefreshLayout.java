@@ -31,10 +31,6 @@ public class SwipeRefreshLayout extends ViewGroup {
     // distance of the spinner's top from the top edge while pulled or refreshing
     private int mSpinnerOffset;
 
-    public SwipeRefreshLayout(@NonNull Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

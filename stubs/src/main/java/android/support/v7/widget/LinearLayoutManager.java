@@ -11,7 +11,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    private int mOrientation;
+    private final int mOrientation;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
@@ -23,10 +23,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             throw new UnsupportedOperationException("reverseLayout");
         }
         mOrientation = orientation;
-    }
-
-    public int getOrientation() {
-        return mOrientation;
     }
 
     @Override

@@ -90,7 +90,6 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(@Nullable Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         removeAllViews();
         mHolders.clear();
@@ -131,10 +130,6 @@ public class RecyclerView extends ViewGroup {
 
     public void addOnScrollListener(@NonNull OnScrollListener listener) {
         mScrollListeners.add(listener);
-    }
-
-    public int getScrollState() {
-        return mScrollState;
     }
 
     /** Adapter position of the item shown by the given child, or NO_POSITION. */
@@ -464,9 +459,6 @@ public class RecyclerView extends ViewGroup {
         public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         }
 
-        public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        }
-
         public void registerAdapterDataObserver(@NonNull AdapterDataObserver observer) {
             mObservers.add(observer);
         }
@@ -571,10 +563,6 @@ public class RecyclerView extends ViewGroup {
         public final int getLayoutPosition() {
             return mPosition;
         }
-
-        public final int getItemViewType() {
-            return mItemViewType;
-        }
     }
 
     public static class LayoutParams extends MarginLayoutParams {
@@ -600,10 +588,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getViewLayoutPosition() {
             return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
-        }
-
-        public int getViewAdapterPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getAdapterPosition();
         }
     }
 
