@@ -30,11 +30,11 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Obje
                 return resp;
             } else if(resp.getC()==91011){
                 throw new RemoteLoginExpiredException(resp.getC(),resp.getM());
-            }else if(resp.getC()!=0) {
+            }else if(resp.getC()!=1000) {
                 throw new ServerResponseException(resp.getC(),resp.getM());
             }
 
-            return null;
+            return resp;
         } finally {
             value.close();
         }
