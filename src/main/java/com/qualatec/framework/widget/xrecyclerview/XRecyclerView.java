@@ -63,12 +63,10 @@ public class XRecyclerView extends RecyclerView {
         mHeaderView = new View(context);
         mHeaderView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         mFooterView = new TextView(context);
-        mFooterView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        mFooterView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         mFooterView.setGravity(Gravity.CENTER);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         mFooterView.setPadding(0, padding, 0, padding);
-        mFooterView.setVisibility(GONE);
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -89,22 +87,21 @@ public class XRecyclerView extends RecyclerView {
     /** The load-more has finished. */
     public void refreshComplete() {
         isLoadingData = false;
-        mFooterView.setVisibility(GONE);
+        showFooter(0);
     }
 
     /** There is nothing more to load: says so and asks no more. */
     public void noMoreLoading() {
         isLoadingData = false;
         isNoMore = true;
-        mFooterView.setText(R.string.xrecyclerview_no_more);
-        mFooterView.setVisibility(VISIBLE);
+        showFooter(R.string.xrecyclerview_no_more);
     }
 
     /** Loading more is possible again (before reloading the first page). */
     public void reset() {
         isLoadingData = false;
         isNoMore = false;
-        mFooterView.setVisibility(GONE);
+        showFooter(0);
     }
 
     @Override
@@ -113,14 +110,26 @@ public class XRecyclerView extends RecyclerView {
         if (state != SCROLL_STATE_IDLE || mLoadingListener == null || isLoadingData || isNoMore) {
             return;
         }
+        // the caller's last row (the one before the footer) is on screen
         LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager
-                && ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
+                && ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() >= layoutManager.getItemCount() - 2) {
             isLoadingData = true;
-            mFooterView.setText(R.string.xrecyclerview_loading);
-            mFooterView.setVisibility(VISIBLE);
+            showFooter(R.string.xrecyclerview_loading);
             mLoadingListener.onLoadMore();
         }
+    }
+
+    /** Shows the footer row with that text, or hides it (0). Hidden means 0 high, as GONE rows keep their space. */
+    private void showFooter(int textRes) {
+        ViewGroup.LayoutParams lp = mFooterView.getLayoutParams();
+        if (textRes == 0) {
+            lp.height = 0;
+        } else {
+            mFooterView.setText(textRes);
+            lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        mFooterView.setLayoutParams(lp);
     }
 
     /** The header row, the caller's items, the footer row. */
