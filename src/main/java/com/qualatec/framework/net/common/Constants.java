@@ -4,6 +4,8 @@ public interface Constants {
 
     String HOST = System.getProperty("xxhappyfamily.host", "http://203.0.113.10:8002");
     String API_SERVER_URL = HOST + "/";
+    /** Base URL of the news API (thirdApi/getAllArticles). */
+    String NEWS_URL = System.getProperty("xxhappyfamily.news", "http://h5.newaircloud.com/");
     String DOWNLOAD_URL = "http://download.example/download/app.apk";
     String IP = "203.0.113.20";
 

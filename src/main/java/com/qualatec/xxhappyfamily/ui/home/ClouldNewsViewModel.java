@@ -49,7 +49,7 @@ public class ClouldNewsViewModel extends BaseViewModel {
         // "0100" in the middle.
         String waiting = sid+StringData.getDateString(startTime)+StringData.getDateString(endTime)+rowNumber+perPageNumber+lastFileID+appKey;
         String sign = MD5Utils.md5Decode(waiting);
-        IdeaApiService mService = IdeaApi.getApiService(IdeaApiService.class,"http://h5.newaircloud.com/");
+        IdeaApiService mService = IdeaApi.getApiService(IdeaApiService.class,com.qualatec.framework.net.common.Constants.NEWS_URL);
         // Each request gets its own LiveData, which receives a value once the response arrives.
         MutableLiveData<ArrayList<ClouldNewsBean>> data = new MutableLiveData<ArrayList<ClouldNewsBean>>();
         mService.test(sid,"1", StringData.getDateString(startTime),StringData.getDateString(endTime)

@@ -99,7 +99,7 @@ public class HomeViewModel  extends BaseViewModel {
         // request; changing any argument below means changing this string too.
         String sign  = "xxtjb"+ StringData.getDateString(startTime)+StringData.getDateString(endTime)+"050"+"xxtjb-"+"5rmY6KW/5Zui57uT5oql";
         String md5 = MD5Utils.md5Decode(sign);
-        IdeaApi.getApiService(IdeaApiService.class,  "http://h5.newaircloud.com/")
+        IdeaApi.getApiService(IdeaApiService.class,  com.qualatec.framework.net.common.Constants.NEWS_URL)
                 .test("xxtjb","1",
                         StringData.getDateString(startTime), StringData.getDateString(endTime),
                         "0","5",
