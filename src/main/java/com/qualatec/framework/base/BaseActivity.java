@@ -1,6 +1,5 @@
 package com.qualatec.framework.base;
 
-import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -14,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualatec.framework.R;
+import com.qualatec.framework.dialog.CustomProgressDialog;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -39,7 +39,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private View loadingView;
     private View errorView;
     private View noDataView;
-    private ProgressDialog progressDialog;
+    private CustomProgressDialog progressDialog;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -154,11 +154,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /** A modal progress dialog with the message; it stays up until dismissDialog(). */
     public void showDialog(String message) {
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(this);
-            progressDialog.setCancelable(false);
-        }
-        progressDialog.setMessage(message);
+        dismissDialog();
+        progressDialog = new CustomProgressDialog.Builder(this).setMessage(message).build();
         progressDialog.show();
     }
 
@@ -183,7 +180,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 showNoData();
                 break;
             case BaseViewModel.SHOW_DIALOG:
-                showDialog(event.target != null ? (String) event.target : getString(R.string.fw_please_wait));
+                showDialog((String) event.target);
                 break;
             case BaseViewModel.DISMISS_DIALOG:
                 dismissDialog();

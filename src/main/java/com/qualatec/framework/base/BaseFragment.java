@@ -1,6 +1,5 @@
 package com.qualatec.framework.base;
 
-import android.app.ProgressDialog;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -14,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qualatec.framework.R;
+import com.qualatec.framework.dialog.CustomProgressDialog;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -36,7 +36,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     private View loadingView;
     private View errorView;
     private View noDataView;
-    private ProgressDialog progressDialog;
+    private CustomProgressDialog progressDialog;
 
     @Nullable
     @Override
@@ -133,11 +133,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private void showDialog(String message) {
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(getActivity());
-            progressDialog.setCancelable(false);
-        }
-        progressDialog.setMessage(message);
+        dismissDialog();
+        progressDialog = new CustomProgressDialog.Builder(getActivity()).setMessage(message).build();
         progressDialog.show();
     }
 
@@ -162,7 +159,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 showNoData();
                 break;
             case BaseViewModel.SHOW_DIALOG:
-                showDialog(event.target != null ? (String) event.target : getResources().getString(R.string.fw_please_wait));
+                showDialog((String) event.target);
                 break;
             case BaseViewModel.DISMISS_DIALOG:
                 dismissDialog();

@@ -124,7 +124,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         send(NO_DATA, null, null, 0);
     }
 
-    /** A modal progress dialog; it stays up until dismissDialog. */
+    /** A modal progress dialog (without a message); it stays up until dismissDialog. */
     public void showDialog() {
         send(SHOW_DIALOG, null, null, 0);
     }
