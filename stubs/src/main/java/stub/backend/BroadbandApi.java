@@ -129,7 +129,8 @@ final class BroadbandApi {
             if (c == null) throw fail("请选择小区");
             JsonObject pack = null, group = null;
             for (JsonElement e : arr(r.store.seed, "packs")) {
-                JsonObject p = find(arr(e.getAsJsonObject(), "broadbandPackDetailList"), "packId", r.p("packId"));
+                // the app sends the pack's id as packId (XzsqActivity)
+                JsonObject p = find(arr(e.getAsJsonObject(), "broadbandPackDetailList"), "id", r.p("packId"));
                 if (p != null) {
                     pack = p;
                     group = e.getAsJsonObject();
@@ -138,7 +139,7 @@ final class BroadbandApi {
             if (pack == null) throw fail("请选择套餐");
             String address = r.need("address", "请填写地址");
             String cardNo = r.p("cardNo");
-            if (!cardNo.matches("\\d{17}[\\dXx]")) throw fail("请填写有效身份证号码");
+            if (!cardNo.matches("\\d{15}|\\d{17}[\\dXx]")) throw fail("请填写有效身份证号码");
             String reserveTime = r.need("reserveTime", "请选择预约时间");
             JsonObject city = r.store.city(str(c, "cityId"));
             JsonObject a = new JsonObject();

@@ -163,12 +163,13 @@ final class GoodsApi {
 
         // ---- news API (own envelope); sid and sign are not checked
         s.on("thirdApi/getAllArticles", r -> {
-            Date[] window = {date(r.p("startTime"), false), date(r.p("endTime"), true)};
+            // (startTime, endTime]: the app's next window ends on the day the last one started
+            Date[] window = {date(r.p("startTime"), true), date(r.p("endTime"), true)};
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : arr(r.store.seed, "news")) {
                 JsonObject a = e.getAsJsonObject();
                 Date t = date(str(a, "creatTime"), false);
-                if ((window[0] == null || !t.before(window[0])) && (window[1] == null || !t.after(window[1]))) {
+                if ((window[0] == null || t.after(window[0])) && (window[1] == null || !t.after(window[1]))) {
                     list.add(a);
                 }
             }

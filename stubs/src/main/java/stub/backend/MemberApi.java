@@ -86,7 +86,8 @@ final class MemberApi {
             JsonObject m = r.member();
             JsonObject b = new JsonObject();
             b.addProperty("gradeName", r.store.gradeName(m));
-            b.addProperty("score", str(m, "score"));
+            // the app caches score as the user's points (LoginBean.score, as sign answers it)
+            b.addProperty("score", str(m, "curScore"));
             b.addProperty("curScore", str(m, "curScore"));
             b.addProperty("headImg", str(m, "headImg"));
             b.addProperty("realName", str(m, "realName"));

@@ -1,8 +1,8 @@
 package com.qualatec.xxhappyfamily.ui.menber;
 
 /**
- * The member's current profile and points (api/member/refreshMember): curScore available,
- * score in all.
+ * The member's current profile and points (api/member/refreshMember): curScore available, and
+ * score the same, which MineViewModel caches as LoginBean.score (the points SignInActivity shows).
  */
 public class MenberRefreshBean {
 
