@@ -13,6 +13,7 @@ public final class Backend {
             String url = server.getBaseUrl();
             System.setProperty("xxhappyfamily.host", url.substring(0, url.length() - 1));
             System.setProperty("xxhappyfamily.news", url);
+            System.setProperty("xxhappyfamily.web", url.substring(0, url.length() - 1));
         }
         return server;
     }

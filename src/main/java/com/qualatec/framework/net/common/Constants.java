@@ -6,6 +6,8 @@ public interface Constants {
     String API_SERVER_URL = HOST + "/";
     /** Base URL of the news API (thirdApi/getAllArticles). */
     String NEWS_URL = System.getProperty("xxhappyfamily.news", "http://h5.newaircloud.com/");
+    /** Host of the goods detail pages (api/web/index...). */
+    String WEB = System.getProperty("xxhappyfamily.web", "http://203.0.113.1:8002");
     String DOWNLOAD_URL = "http://download.example/download/app.apk";
     String IP = "203.0.113.20";
 

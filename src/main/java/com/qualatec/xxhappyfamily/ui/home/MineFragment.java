@@ -14,6 +14,7 @@ import com.qualatec.framework.utils.ToastUtils;
 import com.qualatec.framework.utils.constant.GlobleConstants;
 import com.qualatec.framework.utils.constant.LoginBean;
 import com.qualatec.framework.widget.webview.WebViewActivity;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.databinding.FragmentTabBar3Binding;
 import com.qualatec.xxhappyfamily.entity.Ads;
@@ -71,7 +72,7 @@ public class MineFragment extends BaseFragment<FragmentTabBar3Binding, MineViewM
                 if (TextUtils.isEmpty(GlobleConstants.getToken())){
                     ToastUtils.showToast("您尚未登录，请先登录");
                 }else {
-                    String url = "http://203.0.113.10:8002/api/memberPrize/getPrize?token=" + GlobleConstants.getToken();
+                    String url = Constants.HOST + "/api/memberPrize/getPrize?token=" + GlobleConstants.getToken();
                     WebViewActivity.loadUrl(getActivity(),url,"天天抽奖");
                 }
             }

@@ -25,6 +25,7 @@ import com.qualatec.framework.utils.RxUtil;
 import com.qualatec.framework.utils.ToastUtils;
 import com.qualatec.framework.utils.constant.GlobleConstants;
 import com.qualatec.framework.widget.webview.WebViewActivity;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.databinding.ActivityBindingBinding;
 import com.qualatec.xxhappyfamily.entity.BindingBean;
@@ -105,7 +106,7 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, Bindin
         binding.tvWord.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                WebViewActivity.loadUrl(BindingActivity.this, "http://203.0.113.10:8002/api/web/agreement?contentType=ysxy", "中国移动用户隐私协议");
+                WebViewActivity.loadUrl(BindingActivity.this, Constants.HOST + "/api/web/agreement?contentType=ysxy", "中国移动用户隐私协议");
             }
         });
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {

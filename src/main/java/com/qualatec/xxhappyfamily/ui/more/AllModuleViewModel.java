@@ -10,6 +10,7 @@ import com.qualatec.framework.net.common.DefaultObserver;
 import com.qualatec.framework.utils.ContextUtils;
 import com.qualatec.framework.utils.RxUtil;
 import com.qualatec.framework.utils.constant.GlobleConstants;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.entity.HomeMenuBean;
 import com.qualatec.xxhappyfamily.entity.PJCount;
@@ -83,13 +84,13 @@ public class AllModuleViewModel extends BaseViewModel{
         HomeMenuBean homeMenuBean7 = new HomeMenuBean("移机服务",R.drawable.yjfw,"7");
         // The next three items open a content page with a fixed link and product name instead of
         // going to a GlobleConstants URL. They differ only in contentType: yjfw, xffw or tsfw.
-        homeMenuBean7.setProductLink("http://203.0.113.10:8002/api/web/content?contentType=yjfw");
+        homeMenuBean7.setProductLink(Constants.HOST + "/api/web/content?contentType=yjfw");
         homeMenuBean7.setProductName("移机服务");
         HomeMenuBean homeMenuBean8 = new HomeMenuBean("宽带续费",R.drawable.net_payment,"8");
-        homeMenuBean8.setProductLink("http://203.0.113.10:8002/api/web/content?contentType=xffw");
+        homeMenuBean8.setProductLink(Constants.HOST + "/api/web/content?contentType=xffw");
         homeMenuBean8.setProductName("宽带续费");
         HomeMenuBean homeMenuBean9 = new HomeMenuBean("宽带提速",R.drawable.net_increase,"9");
-        homeMenuBean9.setProductLink("http://203.0.113.10:8002/api/web/content?contentType=tsfw");
+        homeMenuBean9.setProductLink(Constants.HOST + "/api/web/content?contentType=tsfw");
         homeMenuBean9.setProductName("宽带提速");
 
         HomeMenuBean homeMenuBean10 = new HomeMenuBean("宽带账号",R.drawable.tcyl,"10",true);

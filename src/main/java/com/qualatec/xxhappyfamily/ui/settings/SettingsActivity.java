@@ -23,6 +23,7 @@ import com.qualatec.framework.utils.blankj.Utils;
 import com.qualatec.framework.utils.constant.GlobleConstants;
 import com.qualatec.framework.utils.constant.LoginBean;
 import com.qualatec.framework.widget.webview.WebViewActivity;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.databinding.ActivitySettingsBinding;
 import com.qualatec.xxhappyfamily.utils.BitmapUtil;
@@ -118,7 +119,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
         binding.llYsxy.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                WebViewActivity.loadUrl(SettingsActivity.this, "http://203.0.113.10:8002/api/web/agreement?contentType=ysxy", "中国移动用户隐私协议");
+                WebViewActivity.loadUrl(SettingsActivity.this, Constants.HOST + "/api/web/agreement?contentType=ysxy", "中国移动用户隐私协议");
             }
         });
         binding.llShare.setOnClickListener(new PerfectClickListener() {

@@ -23,6 +23,7 @@ import com.qualatec.framework.dialog.DialogUtils;
 import com.qualatec.framework.utils.PerfectClickListener;
 import com.qualatec.framework.utils.ToastUtils;
 import com.qualatec.framework.widget.webview.WebViewActivity;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.databinding.ActivityXzsqBinding;
 import com.qualatec.xxhappyfamily.entity.CityBean;
@@ -130,7 +131,7 @@ public class XzsqActivity extends BaseActivity<ActivityXzsqBinding, XzsqViewMode
         binding.tvWord.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                String url = "http://203.0.113.10:8002/api/web/agreement?contentType=jkxy";
+                String url = Constants.HOST + "/api/web/agreement?contentType=jkxy";
                 WebViewActivity.loadUrl(XzsqActivity.this,
                         url,
                         "中国移动宽带新装协议");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.qualatec.framework.utils.ImageLoadUtil;
 import com.qualatec.framework.utils.PerfectClickListener;
 import com.qualatec.framework.widget.webview.WebViewActivity;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.entity.SelfFaultList;
 
@@ -108,7 +109,7 @@ public class ZzpzGridMenuAdapter extends BaseAdapter {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     WebViewActivity.loadUrl(mContext,
-                            "http://203.0.113.10:8002/api/web/fault?faultType="+
+                            Constants.HOST + "/api/web/fault?faultType="+
                                     mData.get(position).getCode(),mData.get(position).getName());
                 }
             });

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import com.qualatec.framework.utils.LogUtils;
 import com.qualatec.framework.widget.webview.config.IWebPageView;
 import com.qualatec.framework.widget.webview.config.MyWebChromeClient;
+import com.qualatec.framework.net.common.Constants;
 import com.qualatec.xxhappyfamily.R;
 
 /**
@@ -45,18 +46,18 @@ public class GoodsInfoWebFragment extends Fragment implements IWebPageView {
         //根据type选择加载的详情页面
         switch (type) {
             case 0:
-                url = "http://203.0.113.1:8002/api/web/index2?id=" + id;
+                url = Constants.WEB + "/api/web/index2?id=" + id;
                 break;
             case 1:
-                url = "http://203.0.113.1:8002/api/web/index?id=" + id;
+                url = Constants.WEB + "/api/web/index?id=" + id;
 
                 break;
             case 2:
-                url = "http://203.0.113.1:8002/api/web/index1?id=" + id;
+                url = Constants.WEB + "/api/web/index1?id=" + id;
 
                 break;
             case 3:
-                url = "http://203.0.113.1:8002/api/web/index3?id=" + id;
+                url = Constants.WEB + "/api/web/index3?id=" + id;
                 break;
         }
 
