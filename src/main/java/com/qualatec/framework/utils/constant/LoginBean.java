@@ -19,6 +19,7 @@ public class LoginBean implements Serializable {
     private String score;
     private String neteasytoken;
     private String shareCode;
+    private String hasBind;  // "1" when a broadband account is bound
 
     public String getToken() {
         return token;
@@ -82,5 +83,9 @@ public class LoginBean implements Serializable {
 
     public String getShareCode() {
         return shareCode;
+    }
+
+    public String getHasBind() {
+        return hasBind;
     }
 }
