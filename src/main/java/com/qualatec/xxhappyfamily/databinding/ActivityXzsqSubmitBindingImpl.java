@@ -229,7 +229,8 @@ public class ActivityXzsqSubmitBindingImpl extends ActivityXzsqSubmitBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityMobile);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelEntityCardNo);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelEntityFpackName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.childPack, viewModelEntityPackName);
+            // the package name may carry HTML markup, as on the tags of the first step (ChildTagAdapter)
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.childPack, viewModelEntityPackName == null ? null : android.text.Html.fromHtml(viewModelEntityPackName));
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView8, viewModelEntityIsTel);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewModelEntityIsTv);
         }
