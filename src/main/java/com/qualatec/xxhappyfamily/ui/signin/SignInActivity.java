@@ -63,9 +63,7 @@ public class SignInActivity extends BaseActivity<FragmentSignInBinding, SignInVi
                             SignScoreBean scoreBean;
                             // j = 7 gives an offset of 0 (today); j = 1 gives six days ago.
                             String date = StringData.paruseDate(StringData.getDateBefore(new Date(),7 - j));
-                            // Only the sixth cell is marked as today in this branch, even though
-                            // the offset for j == 7 is zero.
-                            if (j == 6){
+                            if (j == 7){
                                 scoreBean = new SignScoreBean(true,date,false,"");
                             }else {
                                 scoreBean = new SignScoreBean(false,date,true,"");

@@ -1,0 +1,74 @@
+package com.qualatec.xxhappyfamily.ui.home;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qualatec.xxhappyfamily.Backend;
+import com.qualatec.xxhappyfamily.Ui;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.fail;
+
+/** The points and mine tests' way in: the home's "我的" page, and taps on views that have no unique text. */
+public final class MineTab {
+
+    public static ActivityController<HomeActivity> home;
+
+    /** Logs the member in (none: a visitor), starts the home and shows its "我的" page. */
+    public static HomeActivity open(String mobile) {
+        Backend.get();
+        if (mobile != null) {
+            Ui.logIn(mobile);
+        }
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = home.get();
+        Ui.click(activity, "我的");
+        String shown = mobile != null ? mobile : "未登录";
+        Ui.idleUntil("the mine page", () -> Ui.texts(activity).contains(shown));
+        return activity;
+    }
+
+    /** A tap on the clickable TextView under root whose text is exactly text (a title of the same text is skipped). */
+    public static void tap(View root, String text) {
+        TextView view = find(root, text);
+        if (view == null) {
+            fail("no clickable \"" + text + "\" on " + Ui.texts(root));
+        }
+        view.performClick();
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The listeners drop a second tap within a second (PerfectClickListener), as a user's quick double tap. */
+    public static void pause() {
+        try {
+            Thread.sleep(1050);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
