@@ -151,7 +151,9 @@ public class ClouldNewsActivity extends BaseActivity<ActivityListRefreshMoreBind
                     }
                 } else {
                     if (viewModel.rowNumber == 0){
-                        if (viewModel.getNextDay){
+                        // the first page of a load or refresh; a load-more into an earlier
+                        // window (rowNumber 0 again) adds to the list
+                        if (!binding.xrv.isLoadingData()){
                             showContentView();
                             mAdapter.clear();
                             mAdapter.notifyDataSetChanged();
