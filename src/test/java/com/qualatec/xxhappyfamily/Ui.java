@@ -1,6 +1,7 @@
 package com.qualatec.xxhappyfamily;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,8 @@ import com.qualatec.framework.utils.constant.LoginBean;
 import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -27,11 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helpers: the main looper idled until the app has answered, and the screen read as a user reads it. */
 public final class Ui {
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+    private static Application startedIn;
+
     /**
      * Runs the main looper (requests come back through it), 20 ms of its clock at a time, until the
      * condition holds.
      */
     public static void idleUntil(String what, BooleanSupplier condition) {
+        closeEarlierTests();
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
@@ -50,15 +57,41 @@ public final class Ui {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {
         try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
     public static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return start(type, null);
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        closeEarlierTests();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Destroys the activities that an earlier test of this JVM left open, before this test runs the
+     * looper: their requests still in flight then end with them (a late answer of an earlier test
+     * would otherwise reach this one, e.g. a lost login opening the login screen).
+     */
+    private static void closeEarlierTests() {
+        if (startedIn == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException | AssertionError e) {
+                // already destroyed, or no longer able to be: nothing of it is left running
+            }
+        }
+        started.clear();
+        startedIn = RuntimeEnvironment.getApplication();
     }
 
     /** The next activity the given one started, waiting for it. */
