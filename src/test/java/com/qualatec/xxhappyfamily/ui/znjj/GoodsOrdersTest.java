@@ -178,7 +178,10 @@ public class GoodsOrdersTest {
         assertEquals("修改成功", Ui.toast());
 
         // changed once: no more 修改评价 on it, and its form only shows the appraisal
-        Ui.idleUntil("the reload", () -> !row(tabs, "智能猫眼门锁 P2").contains("修改评价"));
+        Ui.idleUntil("the reload", () -> {
+            List<String> row = row(tabs, "智能猫眼门锁 P2");
+            return !row.isEmpty() && !row.contains("修改评价");
+        });
         Activity shown = appraisalOf(tabs, "智能猫眼门锁 P2");
         RatingBar shownStars = shown.findViewById(R.id.ratingBar);
         assertEquals(5f, shownStars.getRating(), 0);
