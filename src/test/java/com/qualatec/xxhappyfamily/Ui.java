@@ -53,6 +53,15 @@ public final class Ui {
         fail("timed out waiting for " + what);
     }
 
+    /** Lets a wall-clock second pass: PerfectClickListener drops a tap within a second of the last one. */
+    public static void pastDoubleTapGuard() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the activity of the intent (created, started, resumed, visible). */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T start(Intent intent) {

@@ -65,10 +65,6 @@ public final class MineTab {
 
     /** The listeners drop a second tap within a second (PerfectClickListener), as a user's quick double tap. */
     public static void pause() {
-        try {
-            Thread.sleep(1050);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Ui.pastDoubleTapGuard();
     }
 }

@@ -139,12 +139,7 @@ public class NoticeTest {
 
     /** Taps the bell of the home page and waits for the first tab's notices. */
     private static NoticeActivity openFromBell(HomeActivity home) {
-        // the bell drops a tap that comes within a (wall-clock) second of the last one
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Ui.pastDoubleTapGuard();
         home.findViewById(R.id.iv_message).performClick();
         Intent next = Ui.next(home);
         assertEquals(NoticeActivity.class.getName(), next.getComponent().getClassName());

@@ -83,11 +83,6 @@ public class SettingsTest {
         d.findViewById(id).performClick();
     }
 
-    /** A second tap on a row within a second of the first is dropped (PerfectClickListener, wall clock). */
-    private static void pause() throws InterruptedException {
-        Thread.sleep(1000);
-    }
-
     @Test
     public void theSettingsClearTheCacheOpenThePrivacyTermsAndShareTheApp() throws Exception {
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.tmp");
@@ -123,7 +118,7 @@ public class SettingsTest {
         ClipboardManager cm = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, cm.getPrimaryClip().getItemAt(0).getText().toString());
 
-        pause();
+        Ui.pastDoubleTapGuard();
         Ui.click(settings, "分享给好友");
         clickInDialog(R.id.saveQrc);
         answer(settings, true);

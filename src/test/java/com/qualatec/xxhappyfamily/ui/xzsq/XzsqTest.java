@@ -236,11 +236,7 @@ public class XzsqTest {
 
     /** The views drop a second tap within a second. */
     private static void wait1s() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Ui.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

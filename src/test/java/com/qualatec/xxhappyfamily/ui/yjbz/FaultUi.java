@@ -92,11 +92,7 @@ public final class FaultUi {
      * view is no double tap.
      */
     public static void later() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        Ui.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
