@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.text.Html;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -33,11 +34,11 @@ public class DialogUtils {
                 .show();
     }
 
-    /** Title, message and one button; closes only through the button. */
+    /** Title (its markup rendered), message and one button; closes only through the button. */
     public static void showMessage(Context context, String title, String message, String button,
                                    DialogInterface.OnClickListener listener) {
         new AlertDialog.Builder(context)
-                .setTitle(title)
+                .setTitle(Html.fromHtml(title))
                 .setMessage(message)
                 .setPositiveButton(button, listener)
                 .setCancelable(false)

@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -69,6 +71,11 @@ public class XzsqTest {
         Ui.click(form, "加装电视");
         Ui.click(form, "300M宽带 50元/月");
         AlertDialog pack = ShadowAlertDialog.getLatestAlertDialog();
+        // the pack's name in the title, its price coloured as the pack list shows it
+        Spanned title = (Spanned) shadowOf(pack).getTitle();
+        assertEquals("300M宽带 50元/月", title.toString());
+        ForegroundColorSpan price = title.getSpans(0, title.length(), ForegroundColorSpan.class)[0];
+        assertEquals("50元/月", title.subSequence(title.getSpanStart(price), title.getSpanEnd(price)).toString());
         assertTrue(Ui.texts(pack.getWindow().getDecorView()).contains("300M光纤宽带，50元/月，包年600元；赠送千兆WiFi路由器一台。"));
         pack.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PHOTO_PERMISSIONS);
