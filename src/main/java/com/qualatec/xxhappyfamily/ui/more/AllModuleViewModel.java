@@ -78,7 +78,7 @@ public class AllModuleViewModel extends BaseViewModel{
         // Items built with three arguments leave out the trailing flag that the other items set to
         // true.
         HomeMenuBean homeMenuBean3 = new HomeMenuBean("自助排障",R.drawable.zzpc,"3");
-        HomeMenuBean homeMenuBean4 = new HomeMenuBean("视频客服",R.drawable.video_kf,"4");
+        HomeMenuBean homeMenuBean4 = new HomeMenuBean("视频客服",R.drawable.video_kf,"4",true);
         HomeMenuBean homeMenuBean5 = new HomeMenuBean("宽带覆盖",R.drawable.kdfg,"5");
         HomeMenuBean homeMenuBean6 = new HomeMenuBean("服务评价",R.drawable.zwpj,"6",true);
         HomeMenuBean homeMenuBean7 = new HomeMenuBean("移机服务",R.drawable.yjfw,"7");

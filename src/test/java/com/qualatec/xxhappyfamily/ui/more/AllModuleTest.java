@@ -94,6 +94,8 @@ public class AllModuleTest {
         Ui.click(hub, "新装申请");
         HomeTest.opens(hub, LoginActivity.class);
         assertEquals("您尚未登录，请先登录", Ui.toast());
+        Ui.click(hub, "视频客服");
+        HomeTest.opens(hub, LoginActivity.class);
         // the pages of the menu need no login
         Ui.click(hub, "宽带提速");
         HomeTest.opensPage(hub, "api/web/content?contentType=tsfw", "宽带提速");
