@@ -14,6 +14,7 @@ public final class Backend {
             System.setProperty("xxhappyfamily.host", url.substring(0, url.length() - 1));
             System.setProperty("xxhappyfamily.news", url);
             System.setProperty("xxhappyfamily.web", url.substring(0, url.length() - 1));
+            System.setProperty("xxhappyfamily.download", url + "download/app.apk");
         }
         return server;
     }

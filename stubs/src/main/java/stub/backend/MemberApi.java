@@ -1,8 +1,8 @@
 /*
  * Stand-in for the xxhappyfamily backend's member endpoints (not reachable here): SMS code and
- * login, profile, login log, account closing, app version, daily sign-in and points, point
- * exchanges, notices and the video customer-service queue. Part of the backend stand-in
- * (BackendServer).
+ * login, profile, login log, account closing, app version and its download, daily sign-in and
+ * points, point exchanges, notices and the video customer-service queue. Part of the backend
+ * stand-in (BackendServer).
  */
 package stub.backend;
 
@@ -16,6 +16,8 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import fi.iki.elonen.NanoHTTPD;
 
 import static stub.backend.BackendServer.fail;
 import static stub.backend.Store.str;
@@ -80,6 +82,9 @@ final class MemberApi {
             v.addProperty("needUpdate", newer(str(v, "versionName"), r.p("appVersion")));
             return v;
         });
+        // the update's download (Constants.DOWNLOAD_URL): a plain stand-in file, no APK
+        s.on("download/app.apk", r -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
+                "application/vnd.android.package-archive", "stand-in of the app's update package, not an APK"));
 
         // ---- profile
         s.on("api/member/refreshMember", r -> {

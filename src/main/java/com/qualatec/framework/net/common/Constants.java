@@ -8,7 +8,8 @@ public interface Constants {
     String NEWS_URL = System.getProperty("xxhappyfamily.news", "http://h5.newaircloud.com/");
     /** Host of the goods detail pages (api/web/index...). */
     String WEB = System.getProperty("xxhappyfamily.web", "http://203.0.113.1:8002");
-    String DOWNLOAD_URL = "http://download.example/download/app.apk";
+    /** The update's APK when the version answer names none. */
+    String DOWNLOAD_URL = System.getProperty("xxhappyfamily.download", "http://download.example/download/app.apk");
     String IP = "203.0.113.20";
 
     int DEFAULT_TIMEOUT = 20000;

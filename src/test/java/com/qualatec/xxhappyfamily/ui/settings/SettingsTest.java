@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Environment;
 import android.webkit.WebView;
 
 import com.qualatec.framework.net.cache.ACache;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -176,6 +179,16 @@ public class SettingsTest {
         Ui.click(settings, "检查更新");
         Ui.idleUntil("the offer when asked", () -> ShadowAlertDialog.getLatestAlertDialog() != offer);
         assertEquals("发现新版本 1.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+
+        // the seed names no download: the app's own address, the stand-in's file, then the installer
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent installer = Ui.next(settings);
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        File apk = new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "xxhappyfamily.apk");
+        assertTrue(installer.getData().toString().endsWith("/" + apk.getName()));
+        assertEquals("stand-in of the app's update package, not an APK",
+                new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
     /** The old session's token, asked for the member's page: 1000 once the server has let it go. */
