@@ -9,7 +9,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.qualatec.framework.bus.RxBus;
 import com.qualatec.framework.net.cache.ACache;
 import com.qualatec.framework.utils.constant.GlobleConstants;
 import com.qualatec.framework.utils.constant.LoginBean;
@@ -19,7 +18,6 @@ import com.qualatec.xxhappyfamily.Ui;
 import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 import com.qualatec.xxhappyfamily.ui.home.HomeActivity;
 import com.qualatec.xxhappyfamily.ui.login.LoginActivity;
-import com.qualatec.xxhappyfamily.ui.xzsq.RxSubmitEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import stub.videocall.VideoCallActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -228,18 +228,24 @@ public class VideoServiceTest {
         WaitingActivity w = waiting(new Intent(RuntimeEnvironment.getApplication(), WaitingActivity.class));
         Ui.idleUntil("the queue place", () -> count(w).equals("" + (placeOf(ahead) + 1)));
 
-        // the IM call code announces the agent's call
-        RxBus.getDefault().post(new RxSubmitEvent(101));
+        // the agent's call, taken by the call screen's stand-in
+        VideoCallActivity call = Ui.start(new Intent(RuntimeEnvironment.getApplication(), VideoCallActivity.class));
         Ui.idleUntil("the call taken", w::isFinishing);
         String queueNo = ACache.get(w).getAsString("queueNo");
         String kfId = ACache.get(w).getAsString("kfId");
         assertTrue(queueNo, queueNo.startsWith("SP"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(72));
+        List<String> shown = Ui.texts(call);
+        assertEquals("通话中", shown.get(0));
+        assertTrue(shown.get(1), shown.get(1).matches("01:1\\d"));
 
-        // the call over, the rating screen
-        Intent rate = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("time", "03:12");
+        // the call over, the rating screen with its time
+        Ui.click(call, "挂断");
+        Intent rate = Ui.next(call);
+        assertTrue(call.isFinishing());
         CommentActivity c = Ui.start(rate);
         assertEquals("客服评价", c.getTitle().toString());
-        assertTrue(Ui.texts(c).containsAll(Arrays.asList("会员等级:" + user.getGradeName(), queueNo, kfId, "03:12")));
+        assertTrue(Ui.texts(c).containsAll(Arrays.asList("会员等级:" + user.getGradeName(), queueNo, kfId, shown.get(1))));
         Ui.click(c, "提交");
         assertEquals("请选择故障是否解决", Ui.toast());
         c.findViewById(R.id.is_resolve).performClick();
