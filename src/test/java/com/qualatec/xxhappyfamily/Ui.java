@@ -77,10 +77,15 @@ public final class Ui {
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return build(type, intent).setup().get();
+    }
+
+    /** The activity's controller, not set up yet; like start's, it is destroyed before a later test runs the looper. */
+    public static <T extends Activity> ActivityController<T> build(Class<T> type, Intent intent) {
         closeEarlierTests();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         started.add(controller);
-        return controller.setup().get();
+        return controller;
     }
 
     /**

@@ -17,7 +17,6 @@ import com.qualatec.xxhappyfamily.ui.home.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -49,7 +48,7 @@ public class FwpjTest {
 
     @Test
     public void aRepairIsRatedThenEditedOnceThenOnlyShown() {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> home = Ui.build(HomeActivity.class, null).setup();
         Ui.click(home.get(), "宽带");
         Ui.idleUntil("the pending count on 服务评价", () -> badge(home.get(), "服务评价") == 2);
         Ui.click(home.get(), "服务评价");
@@ -155,7 +154,7 @@ public class FwpjTest {
     private static ActivityController<Activity> open(Intent intent) {
         try {
             Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
+            return Ui.build(type, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

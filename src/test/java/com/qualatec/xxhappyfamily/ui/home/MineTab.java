@@ -8,8 +8,9 @@ import android.widget.TextView;
 import com.qualatec.xxhappyfamily.Backend;
 import com.qualatec.xxhappyfamily.Ui;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import static org.junit.Assert.fail;
 
@@ -24,11 +25,15 @@ public final class MineTab {
         if (mobile != null) {
             Ui.logIn(mobile);
         }
-        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = Ui.build(HomeActivity.class, null).setup();
         HomeActivity activity = home.get();
         Ui.click(activity, "我的");
-        String shown = mobile != null ? mobile : "未登录";
-        Ui.idleUntil("the mine page", () -> Ui.texts(activity).contains(shown));
+        // the grid (the ads' answer) and, for a member, the name of the refreshed member
+        Ui.idleUntil("the mine page", () -> {
+            List<String> texts = Ui.texts(activity);
+            return texts.contains("我的工单")
+                    && (mobile == null ? texts.contains("未登录") : texts.contains(mobile) && !texts.contains("未登录"));
+        });
         return activity;
     }
 

@@ -57,7 +57,7 @@ public class BindingTest {
         Activity login = Ui.start(Ui.next(Ui.start(TransitionActivity.class)));
         type(login, R.id.text_email, "15907430031");
         Ui.click(login, "获取验证码");
-        Ui.idleUntil("the code", () -> Backend.get().lastCode("15907430031") != null);
+        Ui.idleUntil("the code", () -> "验证码已发送".equals(Ui.toast()));
         type(login, R.id.verification_code, Backend.get().lastCode("15907430031"));
         Ui.click(login, "我已阅读并同意");
         Ui.click(login, "登录");

@@ -42,7 +42,8 @@ public class LoginTest {
     private void getCode(String mobile) {
         type(R.id.text_email, mobile);
         Ui.click(login, "获取验证码");
-        Ui.idleUntil("the code", () -> Backend.get().lastCode(mobile) != null);
+        // the code of this request, not one an earlier test left for the same number
+        Ui.idleUntil("the code", () -> "验证码已发送".equals(Ui.toast()));
         type(R.id.verification_code, Backend.get().lastCode(mobile));
     }
 

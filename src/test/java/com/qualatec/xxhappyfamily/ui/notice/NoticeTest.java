@@ -16,6 +16,7 @@ import com.qualatec.framework.widget.xrecyclerview.XRecyclerView;
 import com.qualatec.xxhappyfamily.Backend;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.Ui;
+import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 import com.qualatec.xxhappyfamily.ui.home.HomeActivity;
 import com.qualatec.xxhappyfamily.ui.login.LoginActivity;
 
@@ -67,6 +68,9 @@ public class NoticeTest {
         Ui.idleUntil("the dialog closed", () -> !dialog.isShowing());
         Ui.idleUntil("the mark off", () -> !marked(notices, FRAUD));
         assertTrue(marked(notices, GOODS));
+        // the read, a request the screen does not wait for, on the server
+        Ui.idleUntil("the read on the server", () -> RetrofitHelper.getApiService().getNotice(1, 10, "member", "0")
+                .blockingFirst().getB().stream().anyMatch(n -> FRAUD.equals(n.getContent()) && "1".equals(n.getStatus())));
         NoticeActivity again = openFromBell(home);
         Ui.idleUntil("the read state from the server", () -> unread(again) == 3);
         assertFalse(marked(again, FRAUD));

@@ -52,7 +52,8 @@ public class PointsTest {
         MineTab.pause();
         Ui.click(home, "0");
         ScoreDetailActivity detail = Ui.start(Ui.next(home));
-        Ui.idleUntil("the ledger", () -> Ui.texts(detail).contains("签到"));
+        // the ledger and the totals: two requests
+        Ui.idleUntil("the ledger and totals", () -> Ui.texts(detail).containsAll(Arrays.asList("签到", "累计积分:1", "可用积分:1")));
         List<String> texts = Ui.texts(detail);
         assertEquals(Arrays.asList("积分明细", "累计积分:1", "可用积分:1", "签到"), texts.subList(0, 4));
         // the time without its seconds

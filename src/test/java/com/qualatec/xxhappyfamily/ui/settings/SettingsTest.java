@@ -100,9 +100,10 @@ public class SettingsTest {
         Ui.click(settings, "清除缓存");
         assertEquals("请确认是否要清除缓存数据？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         confirm();
-        Ui.idleUntil("the cache cleared", () -> "缓存清理成功".equals(Ui.toast()));
+        // the toast at once, the new size from its own computation after it
+        Ui.idleUntil("the cache cleared and its new size",
+                () -> "缓存清理成功".equals(Ui.toast()) && Ui.texts(settings).contains("0K"));
         assertFalse(junk.exists());
-        assertTrue(Ui.texts(settings).contains("0K"));
         // the session is kept
         assertEquals("13977071311", GlobleConstants.getUser().getMobile());
 

@@ -3,6 +3,7 @@ package com.qualatec.xxhappyfamily.ui.xzsq;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -62,7 +63,7 @@ public class XzsqTest {
         Ui.idleUntil("the broadband page", () -> Ui.texts(home).contains("新装申请"));
         Ui.click(home, "新装申请");
         XzsqActivity form = Ui.start(Ui.next(home));
-        Ui.idleUntil("the packs", () -> Ui.texts(form).contains("300M宽带 50元/月"));
+        loaded(form);
 
         form.findViewById(R.id.tv_city).performClick();
         Ui.click(form, "完成");
@@ -117,7 +118,7 @@ public class XzsqTest {
     public void theChecksOfTheFormShowTheirMessagesInOrder() {
         Ui.logIn("13907440603");
         XzsqActivity form = Ui.start(XzsqActivity.class);
-        Ui.idleUntil("the packs", () -> Ui.texts(form).contains("300M宽带 50元/月"));
+        loaded(form);
         Ui.click(form, "《中国移动宽带新装协议》");
         assertTrue(Ui.next(form).getStringExtra("url").endsWith("/api/web/agreement?contentType=jkxy"));
 
@@ -242,6 +243,13 @@ public class XzsqTest {
     }
 
     /** The views drop a second tap within a second. */
+    /** The packs and the cities, two requests of the form, both answered. */
+    private static void loaded(XzsqActivity form) {
+        XzsqViewModel viewModel = ViewModelProviders.of(form).get(XzsqViewModel.class);
+        Ui.idleUntil("the packs and cities",
+                () -> Ui.texts(form).contains("300M宽带 50元/月") && viewModel.cityLD.getValue() != null);
+    }
+
     private static void wait1s() {
         Ui.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

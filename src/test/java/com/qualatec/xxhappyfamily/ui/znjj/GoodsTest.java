@@ -1,6 +1,7 @@
 package com.qualatec.xxhappyfamily.ui.znjj;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.qualatec.xxhappyfamily.Ui;
 import com.qualatec.xxhappyfamily.entity.Goods;
 import com.qualatec.xxhappyfamily.ui.home.HomeActivity;
 import com.qualatec.xxhappyfamily.ui.znjj.bean.GoodsOrderEntity;
+import com.qualatec.xxhappyfamily.ui.znjj.viewmodel.GoodsOrderViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -200,7 +202,9 @@ public class GoodsTest {
     /** Picks the first city on the picker, then the community on the community screen. */
     private static void pickCommunity(Activity order, String community) {
         order.findViewById(R.id.tv_city).performClick();
-        Ui.idleUntil("the cities", () -> Ui.texts(order).contains("完成"));
+        // the picker shows at once, its cities come with their own request
+        GoodsOrderViewModel viewModel = ViewModelProviders.of((GoodsOrderActivity) order).get(GoodsOrderViewModel.class);
+        Ui.idleUntil("the cities", () -> viewModel.cityLD.getValue() != null && Ui.texts(order).contains("完成"));
         Ui.click(order, "完成");
         Ui.idleUntil("the city", () -> Ui.texts(order).contains("吉首市"));
         byHint(order, "请选择小区").performClick();
