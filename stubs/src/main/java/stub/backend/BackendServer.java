@@ -3,7 +3,8 @@
  * here) and for the news API thirdApi/getAllArticles (h5.newaircloud.com): a small HTTP server on
  * 127.0.0.1 (nanohttpd) that answers the endpoints the app calls with in-memory state seeded from
  * stub/backend/seed.json. Answers are the envelope {c, b, m} with HTTP 200: c=0 success (b never
- * null), c=1000 when the `token` header is missing or unknown on an endpoint that needs login,
+ * null), c=1000 when the `token` header is missing or unknown on an endpoint that needs login
+ * (c=91011 when a later login of the same member replaced it),
  * c=1 with a Chinese message on any other failure. Uploads are kept in memory and served back
  * under <base>upload/. There is no SMS gateway: codes are printed to stdout ("[backend] SMS ...")
  * and readable through lastCode(mobile).
@@ -91,8 +92,10 @@ public final class BackendServer {
             List<Object[]> out = new ArrayList<>();
             for (String k : keys) {
                 List<String> name = params.get(k);
+                // nanohttpd keeps no file (an empty path) for an empty part
+                String path = tmpFiles.get(k);
                 out.add(new Object[]{name == null || name.isEmpty() ? "" : name.get(0),
-                        Files.readAllBytes(Paths.get(tmpFiles.get(k)))});
+                        path.isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(path))});
             }
             return out;
         }

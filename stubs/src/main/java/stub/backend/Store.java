@@ -21,6 +21,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +34,7 @@ import java.util.zip.Deflater;
 
 final class Store {
 
-    /** A failure answered as {c, m}: c=1 with a Chinese message, or 1000 for "not logged in". */
+    /** A failure answered as {c, m}: c=1 with a Chinese message, 1000 for "not logged in", 91011 for "logged in elsewhere". */
     static final class Fail extends RuntimeException {
         final int c;
 
@@ -59,6 +60,8 @@ final class Store {
 
     final Map<Integer, JsonObject> members = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
+    /** Tokens that a later login of the same member replaced (answered c=91011). */
+    final Set<String> replaced = new HashSet<>();
     final Map<String, Code> codes = new HashMap<>();
     /** Records owned by a member carry "memberId"; lists keep creation order. */
     final List<JsonObject> bindings = new ArrayList<>();
@@ -210,16 +213,17 @@ final class Store {
         return null;
     }
 
-    /** The member of a token, or a c=1000 failure. */
+    /** The member of a token, or a c=91011 failure (logged in elsewhere since) or c=1000 one. */
     JsonObject member(String token) {
         Integer id = token == null ? null : tokens.get(token);
         JsonObject m = id == null ? null : members.get(id);
+        if (m == null && replaced.contains(token)) throw new Fail(91011, "账号已在其他设备登录");
         if (m == null) throw new Fail(1000, "请先登录");
         return m;
     }
 
     String newToken(int memberId) {
-        tokens.values().removeIf(v -> v == memberId);
+        tokens.entrySet().removeIf(e -> e.getValue() == memberId && replaced.add(e.getKey()));
         String t = hex(16);
         tokens.put(t, memberId);
         return t;

@@ -566,6 +566,7 @@ public interface IdeaApiService {
      * balanced, or the header ends up with a stray quote. The description travels as a plain part
      * named "filename", not as a file.
      */
+    @Multipart
     @POST("base/upload")
     Observable<BasicResponse> uploadFiles(@Part("filename") String description,
                                           @Part("pic\"; filename=\"image1.png") RequestBody file, @Part("pic\"; filename=\"image2.png") RequestBody file1);

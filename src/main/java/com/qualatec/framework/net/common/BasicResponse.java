@@ -9,6 +9,15 @@ public class BasicResponse<T> {
     private T b;
     private String m;
 
+    public BasicResponse() {
+    }
+
+    /** An answer that arrived as an exception (RemoteLoginExpiredException), handed on as code c. */
+    BasicResponse(int c, String m) {
+        this.c = c;
+        this.m = m;
+    }
+
     public int getC() {
         return c;
     }

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException;
 import com.qualatec.framework.R;
 import com.qualatec.framework.net.cache.ACache;
 import com.qualatec.framework.net.exception.NoDataExceptionException;
+import com.qualatec.framework.net.exception.RemoteLoginExpiredException;
 import com.qualatec.framework.net.exception.ServerResponseException;
 import com.qualatec.framework.utils.ContextUtils;
 import com.qualatec.framework.utils.LogUtils;
@@ -74,6 +75,11 @@ public abstract class DefaultObserver<T> implements Observer<BasicResponse<T>> {
             onFail(e.getMessage());
         }else if(e instanceof NoDataExceptionException){
             onSuccess(null,"");
+        }else if(e instanceof RemoteLoginExpiredException){
+            //异地登录、登录过期：提示后同未登录
+            ToastUtils.showToast(e.getMessage());
+            onNext(new BasicResponse<T>(1000, e.getMessage()));
+            return;
         }
             else {
             onException(ExceptionReason.PARSE_ERROR);

@@ -36,8 +36,8 @@ public class ClouldNewsAdapter extends BaseRecyclerViewAdapter<ClouldNewsBean> {
     }
 
     /**
-     * pic1 and pic2 both empty gives TYPE_ZERO, both set gives TYPE_THREE, and anything else gives
-     * TYPE_ONE.
+     * pic1 and pic2 both empty gives TYPE_ZERO, all three set gives TYPE_THREE, and anything else
+     * gives TYPE_ONE.
      */
     @Override
     public int getItemViewType(int position) {
@@ -47,7 +47,7 @@ public class ClouldNewsAdapter extends BaseRecyclerViewAdapter<ClouldNewsBean> {
             return TYPE_ZERO;
         }
 
-        if (!TextUtils.isEmpty(t.getPic1()) && !TextUtils.isEmpty(t.getPic2()) & !TextUtils.isEmpty(t.getPic1())) {
+        if (!TextUtils.isEmpty(t.getPic1()) && !TextUtils.isEmpty(t.getPic2()) & !TextUtils.isEmpty(t.getPic3())) {
             return TYPE_THREE;
         }
 
@@ -56,18 +56,18 @@ public class ClouldNewsAdapter extends BaseRecyclerViewAdapter<ClouldNewsBean> {
     }
 
     /**
-     * Replaces the whole list and notifies the removed and changed ranges.
+     * Replaces the whole list and notifies the removed and inserted ranges.
      */
     public void setItems(List<ClouldNewsBean> list) {
 
-        int startposition = getItemCount() + 1;
+        int startposition = 0;
         int len = getData().size();
         if (len > 0) {
             getData().clear();
             notifyItemRangeRemoved(startposition, len);
         }
         getData().addAll(list);
-        notifyItemRangeChanged(startposition, list.size());
+        notifyItemRangeInserted(startposition, list.size());
     }
 
 

@@ -76,6 +76,9 @@ public class ClouldNewsViewModel extends BaseViewModel {
                         }else if ("该时间段已经没有稿件数据了".equals(collectBeans.getMsg())){
                             getNextDay = true;
                             data.setValue(new ArrayList<ClouldNewsBean>());
+                        }else {
+                            // Any other refusal ends as a failed request does.
+                            onError(new IllegalStateException(collectBeans.getMsg()));
                         }
                     }
 

@@ -194,9 +194,9 @@ public class HomeFragment extends BaseFragment<FragmentTabBar1Binding,HomeViewMo
                     LifeMidAdsAdapter adsMidAdapter = new LifeMidAdsAdapter(getContext());
                     binding.rvMid.setLayoutManager(new GridLayoutManager(getContext(),2));
                     binding.rvMid.setAdapter(adsMidAdapter);
-                    // Each emission adds another divider decoration to rvMid, so repeated
-                    // emissions stack them.
-                    binding.rvMid.addItemDecoration(new GridDivider(getContext()));//如果item有之间空隙的话可添加
+                    // The divider decoration is added to rvMid once, not on every emission.
+                    if (binding.rvMid.getItemDecorationCount() == 0)
+                        binding.rvMid.addItemDecoration(new GridDivider(getContext()));//如果item有之间空隙的话可添加
                     adsMidAdapter.addAll(mids);
                 }
 

@@ -94,20 +94,21 @@ public class LifeFragment extends BaseFragment<FragmentTabBar2Binding, LifeViewM
             @Override
             public void onChanged(@Nullable LifeAdsList ads) {
                 showContentView();
-                // Kept in a field because OnBannerClick looks up the clicked ad by position in
-                // this same list.
-                kdtop = ads.getKdtop();
+                // Kept in a field, once the banner shows its images, because OnBannerClick looks
+                // up the clicked ad by position in this same list.
+                List<Ads> top = ads.getKdtop();
                 List<Ads> kdmid = ads.getKdmid();
                 List<Ads> kdbottom = ads.getKdbottom();
                 List<String> bannerUrls = new ArrayList<>();
 
-                if (kdtop != null) {
-                    for (Ads bean : kdtop) {
+                if (top != null) {
+                    for (Ads bean : top) {
                         bannerUrls.add(bean.getAdImg());
                     }
                     // The banner is only started when at least one image exists; an empty or null
-                    // kdtop leaves it as it was.
+                    // list leaves it, and kdtop, as they were.
                     if (bannerUrls.size() > 0) {
+                        kdtop = top;
                         binding.banner.setImages(bannerUrls)
                                 .setOnBannerListener(LifeFragment.this)
                                 .setImageLoader(new GlideImageLoader())
@@ -138,12 +139,12 @@ public class LifeFragment extends BaseFragment<FragmentTabBar2Binding, LifeViewM
                         }
                     }
 
-                    // Every delivery builds a new adapter and adds another GridDivider. After two
-                    // deliveries the grid carries two dividers stacked on top of each other.
+                    // Every delivery builds a new adapter; the GridDivider is added once.
                     LifeMidAdsAdapter adapter = new LifeMidAdsAdapter(getContext());
                     binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     binding.rv.setAdapter(adapter);
-                    binding.rv.addItemDecoration(new GridDivider(getContext()));
+                    if (binding.rv.getItemDecorationCount() == 0)
+                        binding.rv.addItemDecoration(new GridDivider(getContext()));
                     adapter.addAll(list);
                 }
 

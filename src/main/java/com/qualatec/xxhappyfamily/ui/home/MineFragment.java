@@ -277,8 +277,9 @@ public class MineFragment extends BaseFragment<FragmentTabBar3Binding, MineViewM
                     LifeMidAdsAdapter midAdsAdapter = new LifeMidAdsAdapter(getContext());
                     binding.rvBottom.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     binding.rvBottom.setAdapter(midAdsAdapter);
-                    binding.rvBottom
-                            .addItemDecoration(new GridDivider(getContext()));
+                    if (binding.rvBottom.getItemDecorationCount() == 0)
+                        binding.rvBottom
+                                .addItemDecoration(new GridDivider(getContext()));
                     midAdsAdapter.addAll(AdsList);
                 }
 

@@ -36,6 +36,7 @@ import com.qualatec.xxhappyfamily.ui.home.HomeActivity;
 import com.qualatec.xxhappyfamily.utils.GetDeviceId;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -134,12 +135,12 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, Bindin
                 // A broadband number typed by hand (netShow true) or requestCode "2" calls bind;
                 // otherwise the account is edited through netEdit.
                 if (viewModel.netShow.get() || "2".equals(requestCode)) {
+                    Observable<Boolean> permitted = Observable.just(true);
                     if (viewModel.isInvitation.get()) {
-                        // The permission answer arrives asynchronously, so the bind request below
-                        // may be sent before deviceId is filled and carry the previous value, or
-                        // "" on the first attempt.
+                        // The bind request below waits for the permission answer, so it carries
+                        // the device id, and is not sent without the permission.
                         RxPermissions rxPermissions = new RxPermissions(BindingActivity.this);
-                        rxPermissions.request(Manifest.permission.READ_PHONE_STATE).subscribe(new Consumer<Boolean>() {
+                        permitted = rxPermissions.request(Manifest.permission.READ_PHONE_STATE).doOnNext(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
@@ -151,12 +152,12 @@ public class BindingActivity extends BaseActivity<ActivityBindingBinding, Bindin
                             }
                         });
                     }
-                    RetrofitHelper.getApiService().bind(viewModel.netNumber.get(),
+                    permitted.filter(granted -> granted).flatMap(granted -> RetrofitHelper.getApiService().bind(viewModel.netNumber.get(),
                             viewModel.name.get(),
                             viewModel.communityNo,
                             GlobleConstants.getUser().getMobile(),
                             viewModel.invitationCode.get(),
-                            deviceId).compose(RxUtil.rxSchedulerHelper(BindingActivity.this)).subscribe(new DefaultObserver() {
+                            deviceId).compose(RxUtil.rxSchedulerHelper(BindingActivity.this))).subscribe(new DefaultObserver() {
                         @Override
                         public void onSuccess(Object obj, String msg) {
                             // With a requestCode the caller gets RESULT_OK and no toast; either

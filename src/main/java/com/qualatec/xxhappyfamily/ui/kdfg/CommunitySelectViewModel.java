@@ -15,6 +15,8 @@ import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 
 import java.util.ArrayList;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Loads communities of one city, optionally filtered by name text, and publishes them through
  * communityBeanLD.
@@ -34,14 +36,21 @@ public class CommunitySelectViewModel extends BaseViewModel {
             finish();
         }
     });
-    /**
-     * Each call is independent, so a slower earlier response can arrive after a later one and
-     * overwrite it.
-     */
+    /** The search in flight; a new one drops it, so a slower earlier answer cannot overwrite a later one. */
+    private Disposable search;
+
     public void netRequest(String id, String text) {
         RetrofitHelper.getApiService().queryCommunity(id,text)
                 .compose(RxUtil.rxSchedulerHelper(getLifecycleProvider()))
                 .subscribe(new DefaultObserver<ArrayList<Community>>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        if (search != null) {
+                            search.dispose();
+                        }
+                        search = d;
+                    }
 
                     @Override
                     public void onSuccess(ArrayList<Community> data, String msg) {

@@ -75,9 +75,9 @@ public class NetAccountAdapter extends BaseRecyclerViewAdapter<NetAccount> {
         public void onBindViewHolder(NetAccount netAccount, int position) {
             binding.account.setText(netAccount.getBroadbandNo());
             binding.communityName.setText(netAccount.getCommunityName());
-            // setChecked runs while the listener set on the last bind is still attached, so a
-            // recycled row can report this row's check state to the listener with the previous
-            // row's position.
+            // The listener of the last bind is taken off first, so that setChecked does not report
+            // this row's check state with the previous row's position.
+            binding.cb.setOnCheckedChangeListener(null);
             binding.cb.setChecked(netAccount.getCheck());
             // The checkbox stays hidden unless delete mode is on, so check changes can only come
             // from the user in that mode.

@@ -263,10 +263,10 @@ public class MineInfoActivity extends BaseActivity<FragmentMineInfoBinding, Mine
                 } else {
                     if (originalFile != null) {
                         ToastUtils.showToast("裁剪失败，上传原图");
-                        // In the fallback paths the original image is only displayed;
-                        // viewModel.avatarFile is not changed, so a save keeps whatever file was
-                        // set before.
+                        // In the fallback paths the original image is shown and becomes the
+                        // avatar that a save uploads.
                         Glide.with(this).load(originalFile).into(binding.avatar);
+                        viewModel.avatarFile = originalFile;
                     } else {
                         ToastUtils.showToast("裁剪失败");
                     }
@@ -275,6 +275,7 @@ public class MineInfoActivity extends BaseActivity<FragmentMineInfoBinding, Mine
                 if (originalFile != null) {
                     ToastUtils.showToast("裁剪失败，上传原图");
                     Glide.with(this).load(originalFile).into(binding.avatar);
+                    viewModel.avatarFile = originalFile;
                 } else {
                     ToastUtils.showToast("裁剪失败");
                 }

@@ -254,6 +254,7 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding, Mine
                     if (originalFile != null) {
                         ToastUtils.showToast("裁剪失败，上传原图");
                         Glide.with(getActivity()).load(originalFile).into(binding.avatar);
+                        viewModel.avatarFile = originalFile;
                     } else {
                         ToastUtils.showToast("裁剪失败");
                     }
@@ -261,8 +262,9 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding, Mine
             } else {
                 if (originalFile != null) {
                     ToastUtils.showToast("裁剪失败，上传原图");
-                    // The original is only shown, not assigned to viewModel.avatarFile.
+                    // The original is shown and becomes the avatar that a save uploads.
                     Glide.with(getActivity()).load(originalFile).into(binding.avatar);
+                    viewModel.avatarFile = originalFile;
                 } else {
                     ToastUtils.showToast("裁剪失败");
                 }

@@ -68,7 +68,9 @@ public class MineInfoViewModel extends BaseViewModel{
 
                         @Override
                         public void onFail(String message) {
+                            // The profile is not saved without its avatar.
                             LogUtils.e(message);
+                            ToastUtils.showToast("保存失败");
                         }
                     });
         } else {
@@ -92,7 +94,7 @@ public class MineInfoViewModel extends BaseViewModel{
                 .subscribe(new DefaultObserver() {
                     @Override
                     public void onSuccess(Object o, String message) {
-                        LogUtils.e(o.toString());
+                        LogUtils.e(String.valueOf(o));
                         ToastUtils.showToast("保存成功");
                         LoginBean loginBean = GlobleConstants.getUser();
                         if(loginBean==null) {

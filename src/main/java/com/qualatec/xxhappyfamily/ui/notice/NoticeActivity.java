@@ -128,7 +128,7 @@ public class NoticeActivity extends BaseActivity<ActivityFwpjBinding, BaseViewMo
               @Override
               public void onSuccess(Object o, String message) {
                 RxBus.getDefault().post(new RxSubmitEvent(8));
-                LogUtils.e(o.toString());
+                LogUtils.e(String.valueOf(o));
               }
 
               @Override

@@ -72,9 +72,9 @@ public class NoticeFragment extends BaseFragment<ActivityListRefreshMoreBinding,
         .subscribe(new Consumer<RxSubmitEvent>() {
           @Override
           public void accept(RxSubmitEvent subMitEvent) throws Exception {
-            // Type 8 is the mark-all-read broadcast. Every fragment subscribed receives it,
-            // whatever tab sent it, so all loaded items are flagged read.
-            if (subMitEvent.getType() == 8) {
+            // Type 8 is the mark-all-read broadcast of the tab shown, so only the fragment the
+            // user sees flags its loaded items read.
+            if (subMitEvent.getType() == 8 && getUserVisibleHint()) {
               for (NoticeBean noticeBean : mAdapter.getData()) {
                 noticeBean.setStatus("1");
                 mAdapter.notifyDataSetChanged();

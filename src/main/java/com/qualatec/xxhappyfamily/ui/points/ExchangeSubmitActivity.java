@@ -34,7 +34,7 @@ public class ExchangeSubmitActivity extends BaseActivity<ActivityExchangeSubmitB
      * Starts at 1 so changeScore() gives a nonzero total even before the price is parsed.
      */
     private int pScore = 1;
-    private int exScore;
+    private int exScore = pScore;
     private int num = 1;
 
     @Override
@@ -105,7 +105,7 @@ public class ExchangeSubmitActivity extends BaseActivity<ActivityExchangeSubmitB
                                                 finish();
                                             }
                                         });
-                                        LogUtils.e(response.toString());
+                                        LogUtils.e(String.valueOf(response));
                                     }
 
                                     @Override

@@ -246,8 +246,10 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding, Sett
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Dropping the reference lets later null checks skip the dialog once the activity is gone.
+        // The dialog is closed with the activity, and dropping the reference lets later null checks
+        // skip it.
         if (dialog != null) {
+            dialog.dismiss();
             dialog = null;
         }
     }

@@ -84,12 +84,12 @@ public class SignInScoreAdapter extends BaseAdapter {
 		holder.tv_add_score.setText(mData.get(position).getScore());
 		if (getItem(position).isToday()){
 			holder.textView.setText("今天");
-			// Views are recycled and nothing restores visibility afterwards, so a score hidden
-			// here can stay hidden on a reused cell.
+			// Views are recycled, so the other branch shows the score again on a reused cell.
 			holder.tv_add_score.setVisibility(View.GONE);
 			holder.imageView.setImageResource(R.drawable.unsign_l);
 		}else {
 			holder.textView.setText(getItem(position).getDate());
+			holder.tv_add_score.setVisibility(View.VISIBLE);
 			// Past days and today both use the unsign_l image; only future days get signed.
 			if (getItem(position).isBefore()){
 				holder.imageView.setImageResource(R.drawable.unsign_l);

@@ -207,6 +207,12 @@ public class WaitingActivity extends BaseActivity<ActivitySpkfWaitingBinding, Wa
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        // Leaving with back hangs up as 取消排队 does: NIM is logged out and the queue left.
+        viewModel.finishCall.execute();
+    }
+
     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private void initRxBus() {
@@ -229,14 +235,17 @@ public class WaitingActivity extends BaseActivity<ActivitySpkfWaitingBinding, Wa
 
     @Override
     public void onDestroy() {
-        // Stopping the timer here prevents its callbacks from touching the binding after the
-        // activity is destroyed.
+        // Stopping the timer and the animator here prevents their callbacks from touching the
+        // binding after the activity is destroyed.
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
         }
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
         }
         super.onDestroy();
     }

@@ -96,7 +96,8 @@ public class WaitingViewModel extends BaseViewModel {
     });
 
     /**
-     * Unlike cancleNetRequest, this closes the screen only once the server confirms the cancel.
+     * Unlike cancleNetRequest, this closes the screen once the server answers the cancel (a
+     * refusal is shown), or at once before the queue is joined.
      */
     public void cancleNetRequestFinish() {
         if (videoQueue != null) {
@@ -112,8 +113,12 @@ public class WaitingViewModel extends BaseViewModel {
                         @Override
                         public void onFail(String message) {
                             LogUtils.e(message);
+                            super.onFail(message);
+                            finish();
                         }
                     });
+        } else {
+            finish();
         }
     }
 

@@ -119,7 +119,7 @@ public class WdbzAdapter extends BaseRecyclerViewAdapter<MyFault> {
 
                                         }
                                     });
-                                    LogUtils.e(tData.toString());
+                                    LogUtils.e(String.valueOf(tData));
                                 }
 
                                 @Override

@@ -12,6 +12,7 @@ import com.qualatec.xxhappyfamily.entity.PackChildBean;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public class PackAdapter extends BaseRecyclerViewAdapter<PackBean> {
 
         @Override
         public void onBindViewHolder(PackBean bean, int position) {
-            // Rows with no child packages get no tag adapter, so a recycled view keeps whatever
+            // Rows with no child packages get an empty tag adapter, so a recycled view drops the
             // tags it showed before.
             if (bean != null) {
                 String busiName = bean.getBusiName();
@@ -53,6 +54,8 @@ public class PackAdapter extends BaseRecyclerViewAdapter<PackBean> {
                 List<PackChildBean> dataList = bean.getBroadbandPackDetailList();
                 if (dataList != null && dataList.size() > 0) {
                     showTreeView(busiName, binding.tflTree, dataList,bean);
+                } else {
+                    showTreeView(busiName, binding.tflTree, new ArrayList<PackChildBean>(), bean);
                 }
             }
         }

@@ -357,6 +357,8 @@ public class XzsqActivity extends BaseActivity<ActivityXzsqBinding, XzsqViewMode
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //检测地市是否变化，如果变化那么清空社区信息
+                // Before the cities have come there is nothing to pick.
+                if (cardItem.isEmpty()) return;
                 CityBean citysBean = cardItem.get(options1);
                 // Switching to another city clears the community, which belongs to the old city;
                 // the first pick clears nothing.

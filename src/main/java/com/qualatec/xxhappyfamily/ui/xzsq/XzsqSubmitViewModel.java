@@ -73,9 +73,10 @@ public class XzsqSubmitViewModel extends BaseViewModel{
 
                     @Override
                     public void onFail(String msg) {
-                        // An upload failure still submits the booking, with an empty photo string,
-                        // and the dialog stays up until submit ends.
-                        submit("");
+                        // An upload failure stops the booking: the dialog closes and the message
+                        // shows.
+                        dismissDialog();
+                        super.onFail(msg);
                         LogUtils.e(msg);
                     }
                 });
@@ -100,9 +101,7 @@ public class XzsqSubmitViewModel extends BaseViewModel{
         ).compose(RxUtil.rxSchedulerHelper(getLifecycleProvider())).subscribe(new DefaultObserver() {
             @Override
             public void onSuccess(Object data, String msg) {
-                // Throws if the response body is null, which would skip the dismiss, toast and
-                // finish below.
-                LogUtils.e(data.toString());
+                LogUtils.e(String.valueOf(data));
                 dismissDialog();
                 ToastUtils.showToast("提交成功");
                 // Event code 1 tells subscribers a booking was submitted.

@@ -99,12 +99,13 @@ public class YdzyywFragment extends BaseFragment<FragmentYdzyywBinding, YdzyywVi
                         }
                     }
 
-                    // A new adapter, and another divider decoration, are added each time data
-                    // arrives, so repeated updates stack the dividers.
+                    // A new adapter is set each time data arrives; the divider decoration is added
+                    // once.
                     LifeMidAdsAdapter adapter = new LifeMidAdsAdapter(getContext());
                     binding.rvMid.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     binding.rvMid.setAdapter(adapter);
-                    binding.rvMid.addItemDecoration(new GridDivider(getContext()));
+                    if (binding.rvMid.getItemDecorationCount() == 0)
+                        binding.rvMid.addItemDecoration(new GridDivider(getContext()));
                     adapter.addAll(listObMid);
                 }
 
@@ -131,7 +132,8 @@ public class YdzyywFragment extends BaseFragment<FragmentYdzyywBinding, YdzyywVi
                     LifeMidAdsAdapter adapter = new LifeMidAdsAdapter(getContext());
                     binding.rvBottom.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     binding.rvBottom.setAdapter(adapter);
-                    binding.rvBottom.addItemDecoration(new GridDivider(getContext()));
+                    if (binding.rvBottom.getItemDecorationCount() == 0)
+                        binding.rvBottom.addItemDecoration(new GridDivider(getContext()));
                     adapter.addAll(listObBottom);
                 }
             }

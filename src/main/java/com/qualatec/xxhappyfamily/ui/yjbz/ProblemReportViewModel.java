@@ -162,6 +162,7 @@ public class ProblemReportViewModel extends BaseViewModel {
                     @Override
                     public void onFail(String filed) {
                         LogUtils.e(filed);
+                        super.onFail(filed);
                     }
                 });
     }
@@ -175,7 +176,7 @@ public class ProblemReportViewModel extends BaseViewModel {
                 .subscribe(new DefaultObserver(){
                     @Override
                     public void onSuccess(Object data, String msg) {
-                        LogUtils.e(data.toString());
+                        LogUtils.e(String.valueOf(data));
                         // Success is announced over RxBus with type 1, which the activity listens
                         // for.
                         RxBus.getDefault().post(new RxSubmitEvent(1));
@@ -184,6 +185,7 @@ public class ProblemReportViewModel extends BaseViewModel {
                     @Override
                     public void onFail(String filed) {
                        LogUtils.e(filed);
+                       super.onFail(filed);
                     }
                 });
     }

@@ -66,7 +66,8 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding, 
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes cardItem, the list last handed to setPicker, so both stay the
-                // same list.
+                // same list; before the cities have come there is nothing to pick.
+                if (cardItem.isEmpty()) return;
                 CityBean cityBean = cardItem.get(options1);
                 // Changing to a different city clears the chosen community, since it belonged to
                 // the old city; a first pick with no city yet keeps it.

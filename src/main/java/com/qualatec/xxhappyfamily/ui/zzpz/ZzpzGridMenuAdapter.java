@@ -41,10 +41,11 @@ public class ZzpzGridMenuAdapter extends BaseAdapter {
     }
 
     /**
-     * Only the reference is stored here.
+     * Only the reference is stored here; the grid is told of the change.
      */
     public void setData(List<SelfFaultList.SelfFault> mData){
         this.mData = mData;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -120,6 +121,8 @@ public class ZzpzGridMenuAdapter extends BaseAdapter {
                 // that is position 4.
                 if (position == mData.size() - 1) {
                     holder.endLine.setVisibility(View.VISIBLE);
+                } else {
+                    holder.endLine.setVisibility(View.GONE);
                 }
             }
         }

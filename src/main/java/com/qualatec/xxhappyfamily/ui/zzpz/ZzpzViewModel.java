@@ -22,8 +22,7 @@ import java.util.ArrayList;
 public class ZzpzViewModel extends BaseViewModel {
 
     /**
-     * Items are appended to this same list on every successful load, and that list is what gets
-     * published.
+     * Every successful load refills this same list, and that list is what gets published.
      */
     private ArrayList<SelfFaultList.SelfFault> menuBeans = new ArrayList<>();
     MutableLiveData<ArrayList<SelfFaultList.SelfFault>> menuBeansLD = new MutableLiveData();
@@ -52,6 +51,7 @@ public class ZzpzViewModel extends BaseViewModel {
                         // so the observer is not called.
                         if (selfFaultListsValue.size() > 0) {
                             showContentView();
+                            menuBeans.clear();
                             for (SelfFaultList.SelfFault selfFaultLists : selfFaultListsValue) {
                                 menuBeans.add(selfFaultLists);
                             }

@@ -6,11 +6,14 @@ import com.qualatec.xxhappyfamily.Backend;
 import com.qualatec.xxhappyfamily.ui.score.TotalScoreBean;
 import com.qualatec.xxhappyfamily.net.IdeaApiService;
 import com.qualatec.xxhappyfamily.net.RetrofitHelper;
+import com.qualatec.xxhappyfamily.ui.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +24,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The server's answers as the app's observers receive them: success, refusal, and a lost login. */
+/** The server's answers as the app's observers receive them: success, refusal, and a lost or replaced login. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultObserverTest {
 
@@ -101,5 +105,23 @@ public class DefaultObserverTest {
         assertNull(score.failure);
         assertNull(GlobleConstants.getUser());
         assertEquals("", GlobleConstants.getToken());
+    }
+
+    @Test
+    public void aLoginOnAnotherDeviceLogsTheUserOutWithTheReason() {
+        LoginBean user = logIn("13900000004");
+        GlobleConstants.setUser(user);
+        GlobleConstants.setToken(user.getToken());
+        logIn("13900000004");
+
+        Answer<TotalScoreBean> score = new Answer<>();
+        api.getTotalScore().subscribe(score);
+
+        assertFalse(score.succeeded);
+        assertNull(GlobleConstants.getUser());
+        assertEquals("", GlobleConstants.getToken());
+        assertEquals("登录已过期或账号已在其他设备登录，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -128,17 +128,20 @@ public class BindingTest {
         assertEquals("请填写完整信息", Ui.toast());
 
         pickCommunity(binding, binding.findViewById(R.id.tv_community), null, "峒河花园");
-        type(binding, R.id.et_code, "ZZZZZZ");
+        type(binding, R.id.et_code, inviterCode);
         Ui.click(binding, "绑定");
         ShadowActivity.PermissionsRequest asked = shadowOf(binding).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_PHONE_STATE, asked.requestedPermissions[0]);
         binding.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("缺少权限，无法使用该功能", Ui.toast());
+
+        // with the permission a wrong code is refused: the good one above was not sent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        type(binding, R.id.et_code, "ZZZZZZ");
+        Ui.click(binding, "绑定");
         Ui.idleUntil("the refusal", () -> "邀请码无效".equals(Ui.toast()));
         assertFalse(binding.isFinishing());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         type(binding, R.id.et_code, inviterCode);
         Ui.click(binding, "绑定");
         Ui.idleUntil("the binding", binding::isFinishing);

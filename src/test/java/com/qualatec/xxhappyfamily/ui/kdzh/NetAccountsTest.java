@@ -1,5 +1,6 @@
 package com.qualatec.xxhappyfamily.ui.kdzh;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -62,6 +64,8 @@ public class NetAccountsTest {
         type(binding, R.id.et_net_no, "0743HY90000001");
         type(binding, R.id.et_name, "石兰");
         pickCommunity(binding, binding.findViewById(R.id.tv_community), "边城", "边城镇翠翠苑");
+        // with the invitation row shown, the bind waits for the phone-state permission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Ui.click(binding, "绑定");
         Ui.idleUntil("the binding", binding::isFinishing);
         returnResult(list, add, binding);

@@ -2,6 +2,7 @@ package com.qualatec.xxhappyfamily.ui.mine;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -188,5 +190,22 @@ public class MineTest {
         assertEquals(UCrop.RESULT_ERROR, shadowOf(crop).getResultCode());
         back(profile, crop);
         assertEquals("裁剪失败，上传原图", Ui.toast());
+
+        // the cropper answers without output: the original, an empty picture, is uploaded and refused
+        File empty = new File(pictures, "empty.jpg");
+        Files.write(empty.toPath(), new byte[0]);
+        MineTab.pause();
+        profile.findViewById(R.id.avatar).performClick();
+        picker = answer(profile, MatisseActivity.class);
+        Ui.click(picker, "empty.jpg");
+        Ui.click(picker, "使用(1/1)");
+        back(profile, picker);
+        ShadowToast.reset();
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals("裁剪失败，上传原图", Ui.toast());
+        type(profile, R.id.address, "吉首市乾州街道");
+        MineTab.pause();
+        Ui.click(profile, "保存");
+        Ui.idleUntil("the avatar's refusal", () -> "保存失败".equals(Ui.toast()));
     }
 }

@@ -2,6 +2,7 @@ package com.qualatec.xxhappyfamily.ui.points;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.qualatec.xxhappyfamily.ui.score.ScoreDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -101,6 +103,15 @@ public class PointsTest {
     @Test
     public void theExchangeFormChecksPointsQuantityAndPhone() {
         MineTab.open("13807430002");
+        // an item gone from the shop: without its detail, 立即兑换 leads to a form that refuses for want of points
+        ExchangeItemActivity gone = Ui.start(new Intent(RuntimeEnvironment.getApplication(), ExchangeItemActivity.class)
+                .putExtra("id", "no-such-item"));
+        Ui.idleUntil("the detail's refusal", () -> "商品不存在".equals(Ui.toast()));
+        Ui.click(gone, "立即兑换");
+        ExchangeSubmitActivity empty = Ui.start(Ui.next(gone));
+        Ui.click(empty, "确认兑换");
+        assertEquals("积分不足", Ui.toast());
+
         ExchangeSubmitActivity submit = form(Ui.start(PointsExchangeActivity.class), "10元话费", "兑换后3个工作日内充值到兑换手机号，仅限湖南移动号码。");
         Ui.click(submit, "+");
         MineTab.pause();

@@ -140,6 +140,17 @@ public class VideoServiceTest {
         Ui.click(w, "取消排队");
         Ui.idleUntil("the screen closed", w::isFinishing);
         assertEquals(place - 1, placeOf(behind));
+
+        // called again and left with back: the queue is left as well
+        Ui.pastDoubleTapGuard();
+        Ui.click(spkf, "呼叫视频客服");
+        WaitingActivity again = waiting(Ui.next(spkf));
+        Ui.idleUntil("the queue place again", () -> count(again).equals("" + (placeOf(behind) + 1)));
+        String[] last = join("13977071204");
+        int lastPlace = placeOf(last);
+        again.onBackPressed();
+        Ui.idleUntil("the screen closed by back", again::isFinishing);
+        assertEquals(lastPlace - 1, placeOf(last));
     }
 
     @Test

@@ -30,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -112,6 +114,22 @@ public class XzsqTest {
         assertEquals("13907440611", apply.get("mobileNo").getAsString());
         assertEquals(day, apply.get("reserveTime").getAsString());
         assertTrue(apply.get("idCardPic").getAsString(), apply.get("idCardPic").getAsString().matches("http\\S+,http\\S+"));
+    }
+
+    @Test
+    public void aRefusedPhotoUploadStopsTheApplicationWithItsMessage() throws Exception {
+        Ui.logIn("13907440604");
+        XzsqEntity entity = new XzsqEntity();
+        entity.setIdCardA(File.createTempFile("front", ".jpg").getAbsolutePath());
+        entity.setIdCardB(File.createTempFile("back", ".jpg").getAbsolutePath());
+        XzsqSubmitActivity submit = Ui.start(new Intent(RuntimeEnvironment.getApplication(), XzsqSubmitActivity.class)
+                .putExtra("entity", entity));
+        submit.findViewById(R.id.tv_time).performClick();
+        Ui.click(submit, "完成");
+        Ui.click(submit, "提交");
+        Ui.idleUntil("the refusal", () -> "文件为空".equals(Ui.toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(submit.isFinishing());
     }
 
     @Test

@@ -133,7 +133,7 @@ public class ProblemReportTest {
     }
 
     @Test
-    public void theChecksStopTheReportAndARefusalShowsNothing() {
+    public void theChecksStopTheReportAndTheRefusalsAreShown() throws IOException {
         String mobile = "13955550002";
         Ui.logIn(mobile);
         FaultUi.bind(mobile, "0743J5000002");
@@ -155,15 +155,25 @@ public class ProblemReportTest {
         Ui.click(report, "提交");
         assertEquals("请正确填写联系电话", Ui.toast());
 
-        // the account was unbound meanwhile: the server refuses, the app shows nothing and stays
+        // the account was unbound meanwhile: the server refuses, the app shows why and stays
         RetrofitHelper.getApiService().deleteNetAccounts("0743J5000002").blockingFirst();
         FaultUi.type(report, "联系电话", "13955550002");
         FaultUi.later();
         Ui.click(report, "提交");
-        FaultUi.settle();
+        Ui.idleUntil("the refusal", () -> "该宽带账号未绑定".equals(Ui.toast()));
         assertFalse(FaultUi.dialogShown());
         assertNull(shadowOf(report).getNextStartedActivity());
         assertTrue(RetrofitHelper.getApiService().queryMyfault().blockingFirst().getB().isEmpty());
+
+        // an empty picture: its upload is refused, and that is shown
+        grantPictures();
+        ArrayList<String> empty = new ArrayList<>(List.of(File.createTempFile("fault", ".png").getAbsolutePath()));
+        shadowOf(report).receiveResult(tapLastCell(report), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, empty));
+        FaultUi.later();
+        Ui.click(report, "提交");
+        Ui.idleUntil("the upload's refusal", () -> "文件为空".equals(Ui.toast()));
+        assertFalse(FaultUi.dialogShown());
     }
 
     @Test

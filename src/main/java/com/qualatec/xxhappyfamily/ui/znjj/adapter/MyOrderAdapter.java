@@ -111,7 +111,7 @@ public class MyOrderAdapter extends BaseRecyclerViewAdapter<GoodsOrderBean> {
 
                                         }
                                     });
-                                    LogUtils.e(o.toString());
+                                    LogUtils.e(String.valueOf(o));
                                 }
 
                                 @Override

@@ -50,10 +50,10 @@ public class OrderPjAdapter extends BaseRecyclerViewAdapter<GoodsOrderPjBean> {
 
             if (isApplicate) {
                 // In evaluated mode an updAppraisal of "0" allows editing; any other value hides
-                // the button. Because the button is not made visible again, a recycled row can
-                // stay hidden.
+                // the button, which a recycled row shows again.
                 if (bean.getUpdAppraisal().equals("0")) {
                     binding.pjBtn.setText("修改评价");
+                    binding.pjBtn.setVisibility(View.VISIBLE);
                 } else {
                     binding.pjBtn.setVisibility(View.GONE);
                 }
@@ -68,9 +68,10 @@ public class OrderPjAdapter extends BaseRecyclerViewAdapter<GoodsOrderPjBean> {
                 float rating = Float.parseFloat(bean.getAppraisalLevel()) / 2;
                 binding.ratingBar.setRating(rating);
                 binding.pjsj.setText(bean.getAppraisalTime());
+                binding.llpj.setVisibility(View.VISIBLE);
+                binding.llsj.setVisibility(View.VISIBLE);
             }else{
-                // These sections are only hidden and never shown again in the other branch, so
-                // recycled rows can lose them.
+                // Hidden here, shown again in the other branch for a recycled row.
                 binding.llpj.setVisibility(View.GONE);
                 binding.llsj.setVisibility(View.GONE);
             }

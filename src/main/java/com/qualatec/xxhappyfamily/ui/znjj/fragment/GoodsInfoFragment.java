@@ -411,11 +411,11 @@ public class GoodsInfoFragment extends BaseFragment<FragmentGoodsInfoBinding, Ho
                     // off. Two or more pages enable both.
                     vp_recommend.setManualPageable(recommendGoodsGroups.size() != 1);//只有一页时不能手动翻页
                     vp_recommend.setCanLoop(recommendGoodsGroups.size() != 1);//只有一页时不循环
-                    // The same adapter instance is returned for every holder the banner asks for.
+                    // Every page gets its own holder, so each keeps its own views.
                     vp_recommend.setPages(new CBViewHolderCreator<ItemRecommendAdapter>() {
                         @Override
                         public ItemRecommendAdapter createHolder() {
-                            return rAdapter;
+                            return new ItemRecommendAdapter();
                         }
                     }, recommendGoodsGroups);
                 }

@@ -68,7 +68,7 @@ public class GoodsOrderViewModel extends BaseViewModel {
                         .subscribe(new DefaultObserver() {
                             @Override
                             public void onSuccess(Object data, String msg) {
-                                LogUtils.e(data.toString());
+                                LogUtils.e(String.valueOf(data));
                                 ToastUtils.showToast("提交成功");
                                 startActivity(MyOrderActivity.class);
                                 finish();
