@@ -260,7 +260,6 @@ public class XzsqTest {
         return result.getStringArrayListExtra("extra_result_selection_path").get(0);
     }
 
-    /** The views drop a second tap within a second. */
     /** The packs and the cities, two requests of the form, both answered. */
     private static void loaded(XzsqActivity form) {
         XzsqViewModel viewModel = ViewModelProviders.of(form).get(XzsqViewModel.class);
@@ -268,6 +267,7 @@ public class XzsqTest {
                 () -> Ui.texts(form).contains("300M宽带 50元/月") && viewModel.cityLD.getValue() != null);
     }
 
+    /** The views drop a second tap within a second. */
     private static void wait1s() {
         Ui.pastDoubleTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

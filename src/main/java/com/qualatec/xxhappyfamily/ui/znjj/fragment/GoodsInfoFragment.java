@@ -130,7 +130,6 @@ public class GoodsInfoFragment extends BaseFragment<FragmentGoodsInfoBinding, Ho
     private int nowIndex;
     private float fromX;
     private int num = 1;
-    private ItemRecommendAdapter rAdapter;
 
     private View grayView;
     /**
@@ -260,7 +259,6 @@ public class GoodsInfoFragment extends BaseFragment<FragmentGoodsInfoBinding, Ho
         indicator = binding.indicator;
 
 
-        rAdapter = new ItemRecommendAdapter();
         setDetailData();
 
         getVedioList();
