@@ -1,7 +1,7 @@
 package com.qualatec.xxhappyfamily.entity;
 
 /**
- * A fault symptom of the fault lists (B); nothing reads its fields.
+ * A fault symptom of the fault lists (FaultList); nothing reads its fields.
  */
 public class FaultAppear {
 }

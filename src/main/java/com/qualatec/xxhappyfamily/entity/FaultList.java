@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Wraps the two fault lists returned together. Either list stays null when the payload omits it.
  */
-public class B {
+public class FaultList {
     private List<FaultAppear> faultAppear;
     private List<FaultSource> faultSource;
 
