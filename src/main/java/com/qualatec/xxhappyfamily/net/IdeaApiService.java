@@ -490,7 +490,7 @@ public interface IdeaApiService {
      * 查询第三方文章列表
      */
     @GET("thirdApi/getAllArticles?")
-    Observable<NewClouldResponse<ArrayList<ClouldNewsBean>>> test(@Query("sid") String sid, @Query("order") String order,
+    Observable<NewClouldResponse<ArrayList<ClouldNewsBean>>> getAllArticles(@Query("sid") String sid, @Query("order") String order,
                                                                   @Query("startTime") String startTime, @Query("endTime") String endTime,
                                                                   @Query("rowNumber") String rowNumber, @Query("perPageNumber") String perPageNumber,
                                                                   @Query("lastFileID") String lastFileID, @Query("sign") String sign);

@@ -52,7 +52,7 @@ public class ClouldNewsViewModel extends BaseViewModel {
         IdeaApiService mService = IdeaApi.getApiService(IdeaApiService.class,com.qualatec.framework.net.common.Constants.NEWS_URL);
         // Each request gets its own LiveData, which receives a value once the response arrives.
         MutableLiveData<ArrayList<ClouldNewsBean>> data = new MutableLiveData<ArrayList<ClouldNewsBean>>();
-        mService.test(sid,"1", StringData.getDateString(startTime),StringData.getDateString(endTime)
+        mService.getAllArticles(sid,"1", StringData.getDateString(startTime),StringData.getDateString(endTime)
                         ,""+rowNumber,""+perPageNumber,lastFileID,sign)
                 .compose(RxUtil.rxSchedulerHelper(getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())

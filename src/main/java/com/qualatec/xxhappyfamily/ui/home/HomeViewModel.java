@@ -100,7 +100,7 @@ public class HomeViewModel  extends BaseViewModel {
         String sign  = "xxtjb"+ StringData.getDateString(startTime)+StringData.getDateString(endTime)+"050"+"xxtjb-"+"5rmY6KW/5Zui57uT5oql";
         String md5 = MD5Utils.md5Decode(sign);
         IdeaApi.getApiService(IdeaApiService.class,  com.qualatec.framework.net.common.Constants.NEWS_URL)
-                .test("xxtjb","1",
+                .getAllArticles("xxtjb","1",
                         StringData.getDateString(startTime), StringData.getDateString(endTime),
                         "0","5",
                         "0",md5)
