@@ -166,14 +166,14 @@ public interface IdeaApiService {
      * 查询我的号码
      */
     @GET("api/broadband/my")
-    Observable<BasicResponse<ArrayList<NetAccount>>> queryNetAccounts(@Query("isAll") String status);
+    Observable<BasicResponse<ArrayList<NetAccount>>> queryNetAccounts(@Query("isAll") String isAll);
 
 
     /**
      * 查询 客服回访的工单
      */
     @GET("api/broadband/appraisal/query")
-    Observable<BasicResponse<ArrayList<Appraisal>>> queryAppraisal(@Query("isAppraisal") String status);
+    Observable<BasicResponse<ArrayList<Appraisal>>> queryAppraisal(@Query("isAppraisal") String isAppraisal);
 
 
     /**
@@ -211,7 +211,7 @@ public interface IdeaApiService {
      */
     @FormUrlEncoded
     @POST("api/broadband/bind/delete")
-    Observable<BasicResponse> deleteNetAccounts(@Field("broadbandNo") String status);
+    Observable<BasicResponse> deleteNetAccounts(@Field("broadbandNo") String broadbandNo);
 
 
     /**
@@ -232,7 +232,7 @@ public interface IdeaApiService {
      * 检查用户是否有已受理的工单
      */
     @GET("api/workorder/unfinished")
-    Observable<BasicResponse> unfinished(@Query("broadbandNo") String status);
+    Observable<BasicResponse> unfinished(@Query("broadbandNo") String broadbandNo);
 
 
     /**
@@ -267,7 +267,7 @@ public interface IdeaApiService {
      * 催单业务
      */
     @GET("api/workorder/reminder")
-    Observable<BasicResponse> workorderReminder(@Query("workOrderNo") String status);
+    Observable<BasicResponse> workorderReminder(@Query("workOrderNo") String workOrderNo);
 
 
     //----------------------音视频接口------------------
@@ -277,7 +277,7 @@ public interface IdeaApiService {
      */
     @FormUrlEncoded
     @POST("api/videoqueue/queue")
-    Observable<BasicResponse<VideoQueue>> videoqueue(@Field("waittime") String status);
+    Observable<BasicResponse<VideoQueue>> videoqueue(@Field("waittime") String waittime);
 
     /**
      * 取消排队
