@@ -10,7 +10,7 @@ import com.qualatec.xxhappyfamily.R;
 
 /**
  * Binds the menber layout to a MenberViewModel, keeping four TextViews in two-way sync with the
- * view model's t1..t4 string fields.
+ * view model's gradeName, needScoreText, score and maxScore string fields.
  */
 public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
 
@@ -47,9 +47,9 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityMenberBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of observed local fields (t2, t1, t4, t3 as ids 0..3 in
-        // onFieldChange); the view order must match the superclass constructor's parameter order
-        // exactly.
+        // The 4 is the number of observed local fields (needScoreText, gradeName, maxScore, score
+        // as ids 0..3 in onFieldChange); the view order must match the superclass constructor's
+        // parameter order exactly.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[15]
@@ -133,22 +133,22 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field id is the index given to updateRegistration in executeBindings: 0 is t2,
-        // 1 is t1, 2 is t4, 3 is t3.
+        // The local field id is the index given to updateRegistration in executeBindings: 0 is
+        // needScoreText, 1 is gradeName, 2 is maxScore, 3 is score.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelT2((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelNeedScoreText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelT1((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelGradeName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelT4((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMaxScore((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelT3((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelScore((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelT2(android.databinding.ObservableField<java.lang.String> ViewModelT2, int fieldId) {
-        // fieldId 0 means the whole observable changed; only then does the t2 text need
+    private boolean onChangeViewModelNeedScoreText(android.databinding.ObservableField<java.lang.String> ViewModelNeedScoreText, int fieldId) {
+        // fieldId 0 means the whole observable changed; only then does the needScoreText text need
         // refreshing, via bit 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -158,8 +158,8 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelT1(android.databinding.ObservableField<java.lang.String> ViewModelT1, int fieldId) {
-        // Same rule for t1, flagged with bit 0x2.
+    private boolean onChangeViewModelGradeName(android.databinding.ObservableField<java.lang.String> ViewModelGradeName, int fieldId) {
+        // Same rule for gradeName, flagged with bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,8 +168,8 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelT4(android.databinding.ObservableField<java.lang.String> ViewModelT4, int fieldId) {
-        // Same rule for t4, flagged with bit 0x4.
+    private boolean onChangeViewModelMaxScore(android.databinding.ObservableField<java.lang.String> ViewModelMaxScore, int fieldId) {
+        // Same rule for maxScore, flagged with bit 0x4.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,8 +178,8 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelT3(android.databinding.ObservableField<java.lang.String> ViewModelT3, int fieldId) {
-        // Same rule for t3, flagged with bit 0x8.
+    private boolean onChangeViewModelScore(android.databinding.ObservableField<java.lang.String> ViewModelScore, int fieldId) {
+        // Same rule for score, flagged with bit 0x8.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,82 +198,82 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelT2Get = null;
-        java.lang.String viewModelT1Get = null;
-        java.lang.String viewModelT4Get = null;
-        java.lang.String viewModelT3Get = null;
-        android.databinding.ObservableField<java.lang.String> viewModelT2 = null;
+        java.lang.String viewModelNeedScoreTextGet = null;
+        java.lang.String viewModelGradeNameGet = null;
+        java.lang.String viewModelMaxScoreGet = null;
+        java.lang.String viewModelScoreGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelNeedScoreText = null;
         com.qualatec.xxhappyfamily.ui.menber.MenberViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<java.lang.String> viewModelT1 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelT4 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelT3 = null;
+        android.databinding.ObservableField<java.lang.String> viewModelGradeName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelMaxScore = null;
+        android.databinding.ObservableField<java.lang.String> viewModelScore = null;
 
         // 0x3f is the union of all six bits; with none set there is nothing to read.
         if ((dirtyFlags & 0x3fL) != 0) {
 
 
-                // 0x31 is t2's own bit 0x1 plus view-model bit 0x10 plus all bit 0x20, e.g. a t2
-                // change alone gives 0x1 & 0x31 = 0x1 and runs this block.
+                // 0x31 is needScoreText's own bit 0x1 plus view-model bit 0x10 plus all bit 0x20,
+                // e.g. a needScoreText change alone gives 0x1 & 0x31 = 0x1 and runs this block.
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.t2
-                            viewModelT2 = viewModel.t2;
+                            // read viewModel.needScoreText
+                            viewModelNeedScoreText = viewModel.needScoreText;
                         }
-                        // Registering even a null field drops the listener on the previous
-                        // observable, so an old view model's t2 stops marking this binding dirty.
-                        updateRegistration(0, viewModelT2);
+                        // Registering even a null field drops the listener on the previous observable,
+                        // so an old view model's needScoreText stops marking this binding dirty.
+                        updateRegistration(0, viewModelNeedScoreText);
 
                         // A null view model or field leaves the text null instead of throwing.
-                        if (viewModelT2 != null) {
-                            // read viewModel.t2.get()
-                            viewModelT2Get = viewModelT2.get();
+                        if (viewModelNeedScoreText != null) {
+                            // read viewModel.needScoreText.get()
+                            viewModelNeedScoreTextGet = viewModelNeedScoreText.get();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.t1
-                            viewModelT1 = viewModel.t1;
+                            // read viewModel.gradeName
+                            viewModelGradeName = viewModel.gradeName;
                         }
-                        updateRegistration(1, viewModelT1);
+                        updateRegistration(1, viewModelGradeName);
 
-                        if (viewModelT1 != null) {
-                            // read viewModel.t1.get()
-                            viewModelT1Get = viewModelT1.get();
+                        if (viewModelGradeName != null) {
+                            // read viewModel.gradeName.get()
+                            viewModelGradeNameGet = viewModelGradeName.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.t4
-                            viewModelT4 = viewModel.t4;
+                            // read viewModel.maxScore
+                            viewModelMaxScore = viewModel.maxScore;
                         }
-                        updateRegistration(2, viewModelT4);
+                        updateRegistration(2, viewModelMaxScore);
 
-                        if (viewModelT4 != null) {
-                            // read viewModel.t4.get()
-                            viewModelT4Get = viewModelT4.get();
+                        if (viewModelMaxScore != null) {
+                            // read viewModel.maxScore.get()
+                            viewModelMaxScoreGet = viewModelMaxScore.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.t3
-                            viewModelT3 = viewModel.t3;
+                            // read viewModel.score
+                            viewModelScore = viewModel.score;
                         }
-                        updateRegistration(3, viewModelT3);
+                        updateRegistration(3, viewModelScore);
 
-                        if (viewModelT3 != null) {
-                            // read viewModel.t3.get()
-                            viewModelT3Get = viewModelT3.get();
+                        if (viewModelScore != null) {
+                            // read viewModel.score.get()
+                            viewModelScoreGet = viewModelScore.get();
                         }
                 }
         }
-        // max shows t4; the same mask that read t4 decides whether to write it.
+        // max shows maxScore; the same mask that read maxScore decides whether to write it.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.max, viewModelT4Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.max, viewModelMaxScoreGet);
         }
         // Text watchers are attached only on a full rebind, so they are set up once and not
         // re-added on each field change.
@@ -286,36 +286,36 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.score, viewModelT3Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.score, viewModelScoreGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreJian, viewModelT2Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.scoreJian, viewModelNeedScoreTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenber, viewModelT1Get);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMenber, viewModelGradeNameGet);
         }
     }
     /**
-     * Fired when max's text is edited; writes the text back into viewModel.t4, and does nothing
-     * while the view model or t4 is null.
+     * Fired when max's text is edited; writes the text back into viewModel.maxScore, and does nothing
+     * while the view model or maxScore is null.
      */
     private android.databinding.InverseBindingListener maxandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.t4.get()
-            //         is viewModel.t4.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.maxScore.get()
+            //         is viewModel.maxScore.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(max);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.qualatec.xxhappyfamily.ui.menber.MenberViewModel viewModel = mViewModel;
-            // viewModel.t4
-            android.databinding.ObservableField<java.lang.String> viewModelT4 = null;
-            // viewModel.t4 != null
-            boolean viewModelt4JavaLangObjectNull = false;
+            // viewModel.maxScore
+            android.databinding.ObservableField<java.lang.String> viewModelMaxScore = null;
+            // viewModel.maxScore != null
+            boolean viewModelMaxScoreJavaLangObjectNull = false;
 
 
 
@@ -323,36 +323,36 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelT4 = viewModel.t4;
-                viewModelt4JavaLangObjectNull = (viewModelT4) != (null);
-                if (viewModelt4JavaLangObjectNull) {
+                viewModelMaxScore = viewModel.maxScore;
+                viewModelMaxScoreJavaLangObjectNull = (viewModelMaxScore) != (null);
+                if (viewModelMaxScoreJavaLangObjectNull) {
 
 
 
 
-                    viewModelT4.set(((java.lang.String) (callbackArg_0)));
+                    viewModelMaxScore.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Writes score's edited text back into viewModel.t3, skipping when either is null.
+     * Writes score's edited text back into viewModel.score, skipping when either is null.
      */
     private android.databinding.InverseBindingListener scoreandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.t3.get()
-            //         is viewModel.t3.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.score.get()
+            //         is viewModel.score.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(score);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.t3
-            android.databinding.ObservableField<java.lang.String> viewModelT3 = null;
+            // viewModel.score
+            android.databinding.ObservableField<java.lang.String> viewModelScore = null;
             // viewModel
             com.qualatec.xxhappyfamily.ui.menber.MenberViewModel viewModel = mViewModel;
-            // viewModel.t3 != null
-            boolean viewModelt3JavaLangObjectNull = false;
+            // viewModel.score != null
+            boolean viewModelScoreJavaLangObjectNull = false;
 
 
 
@@ -360,36 +360,36 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelT3 = viewModel.t3;
-                viewModelt3JavaLangObjectNull = (viewModelT3) != (null);
-                if (viewModelt3JavaLangObjectNull) {
+                viewModelScore = viewModel.score;
+                viewModelScoreJavaLangObjectNull = (viewModelScore) != (null);
+                if (viewModelScoreJavaLangObjectNull) {
 
 
 
 
-                    viewModelT3.set(((java.lang.String) (callbackArg_0)));
+                    viewModelScore.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Writes scoreJian's edited text back into viewModel.t2, skipping when either is null.
+     * Writes scoreJian's edited text back into viewModel.needScoreText, skipping when either is null.
      */
     private android.databinding.InverseBindingListener scoreJianandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.t2.get()
-            //         is viewModel.t2.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.needScoreText.get()
+            //         is viewModel.needScoreText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(scoreJian);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.qualatec.xxhappyfamily.ui.menber.MenberViewModel viewModel = mViewModel;
-            // viewModel.t2
-            android.databinding.ObservableField<java.lang.String> viewModelT2 = null;
-            // viewModel.t2 != null
-            boolean viewModelt2JavaLangObjectNull = false;
+            // viewModel.needScoreText
+            android.databinding.ObservableField<java.lang.String> viewModelNeedScoreText = null;
+            // viewModel.needScoreText != null
+            boolean viewModelNeedScoreTextJavaLangObjectNull = false;
 
 
 
@@ -397,36 +397,36 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelT2 = viewModel.t2;
-                viewModelt2JavaLangObjectNull = (viewModelT2) != (null);
-                if (viewModelt2JavaLangObjectNull) {
+                viewModelNeedScoreText = viewModel.needScoreText;
+                viewModelNeedScoreTextJavaLangObjectNull = (viewModelNeedScoreText) != (null);
+                if (viewModelNeedScoreTextJavaLangObjectNull) {
 
 
 
 
-                    viewModelT2.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNeedScoreText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Writes tvMenber's edited text back into viewModel.t1, skipping when either is null.
+     * Writes tvMenber's edited text back into viewModel.gradeName, skipping when either is null.
      */
     private android.databinding.InverseBindingListener tvMenberandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.t1.get()
-            //         is viewModel.t1.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.gradeName.get()
+            //         is viewModel.gradeName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvMenber);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.qualatec.xxhappyfamily.ui.menber.MenberViewModel viewModel = mViewModel;
-            // viewModel.t1
-            android.databinding.ObservableField<java.lang.String> viewModelT1 = null;
-            // viewModel.t1 != null
-            boolean viewModelt1JavaLangObjectNull = false;
+            // viewModel.gradeName
+            android.databinding.ObservableField<java.lang.String> viewModelGradeName = null;
+            // viewModel.gradeName != null
+            boolean viewModelGradeNameJavaLangObjectNull = false;
 
 
 
@@ -434,14 +434,14 @@ public class ActivityMenberBindingImpl extends ActivityMenberBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelT1 = viewModel.t1;
-                viewModelt1JavaLangObjectNull = (viewModelT1) != (null);
-                if (viewModelt1JavaLangObjectNull) {
+                viewModelGradeName = viewModel.gradeName;
+                viewModelGradeNameJavaLangObjectNull = (viewModelGradeName) != (null);
+                if (viewModelGradeNameJavaLangObjectNull) {
 
 
 
 
-                    viewModelT1.set(((java.lang.String) (callbackArg_0)));
+                    viewModelGradeName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -11,15 +11,15 @@ import com.qualatec.framework.utils.RxUtil;
 import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 
 /**
- * The member's level: t1 the grade, t2 the points still needed, t3 the points in all, t4 the
+ * The member's level: the grade, the text of the points still needed, the points in all and the
  * next grade's threshold.
  */
 public class MenberViewModel extends BaseViewModel {
 
-    public ObservableField<String> t1 = new ObservableField<>("");
-    public ObservableField<String> t2 = new ObservableField<>("");
-    public ObservableField<String> t3 = new ObservableField<>("");
-    public ObservableField<String> t4 = new ObservableField<>("");
+    public ObservableField<String> gradeName = new ObservableField<>("");
+    public ObservableField<String> needScoreText = new ObservableField<>("");
+    public ObservableField<String> score = new ObservableField<>("");
+    public ObservableField<String> maxScore = new ObservableField<>("");
 
     MutableLiveData<MenberScoreBean> menberLD = new MutableLiveData<>();
 
@@ -37,10 +37,10 @@ public class MenberViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(MenberScoreBean bean, String msg) {
                         showContentView();
-                        t1.set(bean.getGradeName());
-                        t2.set("距" + bean.getNextGradeName() + "还差" + bean.getNeedScore() + "积分");
-                        t3.set(bean.getScore());
-                        t4.set(bean.getMaxScore());
+                        gradeName.set(bean.getGradeName());
+                        needScoreText.set("距" + bean.getNextGradeName() + "还差" + bean.getNeedScore() + "积分");
+                        score.set(bean.getScore());
+                        maxScore.set(bean.getMaxScore());
                         menberLD.setValue(bean);
                     }
 
