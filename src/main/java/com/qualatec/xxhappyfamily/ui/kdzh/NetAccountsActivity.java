@@ -131,7 +131,7 @@ public class NetAccountsActivity extends BaseActivity<AcitivityNetAccountsBindin
             } else {
                 // finishAfterTransition is only available from API 21, so older devices use the
                 // plain back path.
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     finishAfterTransition();
                 else
                     onBackPressed();
