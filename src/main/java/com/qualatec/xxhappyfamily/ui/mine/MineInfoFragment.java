@@ -1,6 +1,7 @@
 package com.qualatec.xxhappyfamily.ui.mine;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -224,7 +225,7 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding, Mine
 
     private void handleSelect(int requestCode, int resultCode, Intent data) {
         // The 9 here must match forResult(9) in startMatisse.
-        if (requestCode == 9 && resultCode == getActivity().RESULT_OK && data != null && Matisse.obtainResult(data) != null && Matisse.obtainResult(data).size() > 0) {
+        if (requestCode == 9 && resultCode == Activity.RESULT_OK && data != null && Matisse.obtainResult(data) != null && Matisse.obtainResult(data).size() > 0) {
             Uri filePath = Matisse.obtainResult(data).get(0);
             if (filePath != null) {
                 // The crop result arrives in a later callback, so originalFile, set just below, is
@@ -242,7 +243,7 @@ public class MineInfoFragment extends BaseFragment<FragmentMineInfoBinding, Mine
      */
     private void handleCrop(int requestCode, int resultCode, Intent data) {
         if (requestCode == UCrop.REQUEST_CROP && data != null) {
-            if (resultCode == getActivity().RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK) {
                 Uri filePath = UCrop.getOutput(data);
                 if (filePath != null) {
                     File avatarFile = UriUtils.uri2File(filePath);
