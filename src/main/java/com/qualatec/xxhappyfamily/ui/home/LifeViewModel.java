@@ -61,26 +61,26 @@ public class LifeViewModel extends BaseViewModel {
 
     public void initBottomMenu() {
         ArrayList<HomeMenuBean> menuBeans = new ArrayList<>();
-        HomeMenuBean zlMenu = new HomeMenuBean("智能音响", R.drawable.audio, "1", true);
-        HomeMenuBean ttMenu = new HomeMenuBean("和目", R.drawable.hm, "2", true);
-        HomeMenuBean sbych = new HomeMenuBean("遥控器", R.drawable.telecontroller, "3", true);
-        HomeMenuBean zhtjMenu = new HomeMenuBean("智能门锁", R.drawable.smart_lock, "4", true);
+        HomeMenuBean znyxMenu = new HomeMenuBean("智能音响", R.drawable.audio, "1", true);
+        HomeMenuBean hmMenu = new HomeMenuBean("和目", R.drawable.hm, "2", true);
+        HomeMenuBean ykqMenu = new HomeMenuBean("遥控器", R.drawable.telecontroller, "3", true);
+        HomeMenuBean znmsMenu = new HomeMenuBean("智能门锁", R.drawable.smart_lock, "4", true);
         // The third constructor argument is an identifier. Here these two entries use string keys
         // instead of the numeric ones that the other entries use.
         HomeMenuBean myOrder = new HomeMenuBean("我的预定", R.drawable.my_order, "my_order", true);
         HomeMenuBean myPj = new HomeMenuBean("我的评价", R.drawable.mine_pj, "wdpj", true);
 
-        zlMenu.setUrl(GlobleConstants.ZNYX);
-        ttMenu.setUrl(GlobleConstants.HM);
-        sbych.setUrl(GlobleConstants.YKQ);
-        zhtjMenu.setUrl(GlobleConstants.ZNMS);
+        znyxMenu.setUrl(GlobleConstants.ZNYX);
+        hmMenu.setUrl(GlobleConstants.HM);
+        ykqMenu.setUrl(GlobleConstants.YKQ);
+        znmsMenu.setUrl(GlobleConstants.ZNMS);
         myOrder.setUrl(GlobleConstants.MYORDER);
         myPj.setUrl(GlobleConstants.MYORDER_PJ);
 
-        menuBeans.add(zlMenu);
-        menuBeans.add(ttMenu);
-        menuBeans.add(sbych);
-        menuBeans.add(zhtjMenu);
+        menuBeans.add(znyxMenu);
+        menuBeans.add(hmMenu);
+        menuBeans.add(ykqMenu);
+        menuBeans.add(znmsMenu);
         menuBeans.add(myOrder);
         menuBeans.add(myPj);
 
