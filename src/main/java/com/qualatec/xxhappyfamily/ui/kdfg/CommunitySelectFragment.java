@@ -139,10 +139,10 @@ public class CommunitySelectFragment extends BaseFragment<FragmentCommunitySelec
         super.initViewObservable();
         viewModel.communityBeanLD.observe(this, new Observer<ArrayList<Community>>() {
             @Override
-            public void onChanged(@Nullable ArrayList<Community> mCityBeans) {
+            public void onChanged(@Nullable ArrayList<Community> communityList) {
                 // Rebinding the field keeps the click handlers above working on the new list; the
                 // old list's check marks are dropped.
-                communities = mCityBeans;
+                communities = communityList;
                 mAdapter.clear();
                 mAdapter.addAll(communities);
                 mAdapter.notifyDataSetChanged();

@@ -101,9 +101,9 @@ public class NetAccountsActivity extends BaseActivity<AcitivityNetAccountsBindin
 
         mAdapter.setOnItemClickListener(new NetAccountAdapter.OnItemClickListener() {
             @Override
-            public void setOnItemClick(int position, NetAccount bindProvider) {
+            public void setOnItemClick(int position, NetAccount netAccount) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", bindProvider);
+                bundle.putSerializable("data", netAccount);
                 bundle.putString("requestCode", "1");
                 startActivityForResult(BindingActivity.class, bundle, 1);
             }
