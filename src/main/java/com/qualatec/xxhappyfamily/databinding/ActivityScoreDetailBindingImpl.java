@@ -11,7 +11,7 @@ import android.view.View;
 import com.qualatec.xxhappyfamily.R;
 
 /**
- * Binds t1 to mboundView1 and t2 to mboundView2, both two-way. Dirty bits: 0x1 t2, 0x2 t1, 0x4
+ * Binds totalScoreText to mboundView1 and availableScoreText to mboundView2, both two-way. Dirty bits: 0x1 availableScoreText, 0x2 totalScoreText, 0x4
  * viewModel, 0x8 first pass only.
  */
 public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
@@ -21,7 +21,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Pushes edited text into viewModel.t1. It does nothing while the view model or t1 is null.
+     * Pushes edited text into viewModel.totalScoreText. It does nothing while the view model or totalScoreText is null.
      */
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -30,18 +30,18 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
             com.qualatec.xxhappyfamily.ui.score.ScoreDetailModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.t1
-            android.databinding.ObservableField<java.lang.String> viewModelT1 = null;
+            // viewModel.totalScoreText
+            android.databinding.ObservableField<java.lang.String> viewModelTotalScoreText = null;
             // viewModel
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelT1 = viewModel.t1;
+                viewModelTotalScoreText = viewModel.totalScoreText;
 
-                if (viewModelT1 != null) {
-                    // Setting t1 notifies onChangeViewModelT1, which queues a rebind that writes
+                if (viewModelTotalScoreText != null) {
+                    // Setting totalScoreText notifies onChangeViewModelTotalScoreText, which queues a rebind that writes
                     // the same text back into the view.
-                    viewModelT1.set(((java.lang.String) textString));
+                    viewModelTotalScoreText.set(((java.lang.String) textString));
                 }
             }
         }
@@ -53,16 +53,16 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
             com.qualatec.xxhappyfamily.ui.score.ScoreDetailModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.t2
-            android.databinding.ObservableField<java.lang.String> viewModelT2 = null;
+            // viewModel.availableScoreText
+            android.databinding.ObservableField<java.lang.String> viewModelAvailableScoreText = null;
             // viewModel
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelT2 = viewModel.t2;
+                viewModelAvailableScoreText = viewModel.availableScoreText;
 
-                if (viewModelT2 != null) {
-                    viewModelT2.set(((java.lang.String) textString));
+                if (viewModelAvailableScoreText != null) {
+                    viewModelAvailableScoreText.set(((java.lang.String) textString));
                 }
             }
         }
@@ -86,7 +86,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
 
 
     private ActivityScoreDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the local field count: slot 0 is t2 and slot 1 is t1. This order is the reverse
+        // The 2 is the local field count: slot 0 is availableScoreText and slot 1 is totalScoreText. This order is the reverse
         // of the view numbering.
         super(bindingComponent, root, 2, (android.widget.LinearLayout) bindings[0], (android.support.v7.widget.RecyclerView) bindings[3]);
         this.ll.setTag(null);
@@ -145,16 +145,16 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is t2 and slot 1 is t1, matching the updateRegistration calls in executeBindings.
+        // Slot 0 is availableScoreText and slot 1 is totalScoreText, matching the updateRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelT2((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAvailableScoreText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeViewModelT1((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTotalScoreText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelT2(android.databinding.ObservableField<java.lang.String> ViewModelT2, int fieldId) {
+    private boolean onChangeViewModelAvailableScoreText(android.databinding.ObservableField<java.lang.String> ViewModelAvailableScoreText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelT1(android.databinding.ObservableField<java.lang.String> ViewModelT1, int fieldId) {
+    private boolean onChangeViewModelTotalScoreText(android.databinding.ObservableField<java.lang.String> ViewModelTotalScoreText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -181,54 +181,54 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
             mDirtyFlags = 0;
         }
         com.qualatec.xxhappyfamily.ui.score.ScoreDetailModel viewModel = mViewModel;
-        java.lang.String viewModelT2Get = null;
-        android.databinding.ObservableField<java.lang.String> viewModelT2 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelT1 = null;
-        java.lang.String viewModelT1Get = null;
+        java.lang.String viewModelAvailableScoreTextGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelAvailableScoreText = null;
+        android.databinding.ObservableField<java.lang.String> viewModelTotalScoreText = null;
+        java.lang.String viewModelTotalScoreTextGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd is 1|4|8, so t2 is read again when t2 changes, the view model changes, or on the
+            // 0xd is 1|4|8, so availableScoreText is read again when availableScoreText changes, the view model changes, or on the
             // first pass.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.t2
-                        viewModelT2 = viewModel.t2;
+                        // read viewModel.availableScoreText
+                        viewModelAvailableScoreText = viewModel.availableScoreText;
                     }
-                    // Registering null drops the observer left on any earlier t2.
-                    updateRegistration(0, viewModelT2);
+                    // Registering null drops the observer left on any earlier availableScoreText.
+                    updateRegistration(0, viewModelAvailableScoreText);
 
 
-                    if (viewModelT2 != null) {
-                        // read viewModel.t2.get()
-                        viewModelT2Get = viewModelT2.get();
+                    if (viewModelAvailableScoreText != null) {
+                        // read viewModel.availableScoreText.get()
+                        viewModelAvailableScoreTextGet = viewModelAvailableScoreText.get();
                     }
             }
-            // 0xe is 2|4|8 and plays the same role for t1.
+            // 0xe is 2|4|8 and plays the same role for totalScoreText.
             if ((dirtyFlags & 0xeL) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.t1
-                        viewModelT1 = viewModel.t1;
+                        // read viewModel.totalScoreText
+                        viewModelTotalScoreText = viewModel.totalScoreText;
                     }
-                    updateRegistration(1, viewModelT1);
+                    updateRegistration(1, viewModelTotalScoreText);
 
 
-                    if (viewModelT1 != null) {
-                        // read viewModel.t1.get()
-                        viewModelT1Get = viewModelT1.get();
+                    if (viewModelTotalScoreText != null) {
+                        // read viewModel.totalScoreText.get()
+                        viewModelTotalScoreTextGet = viewModelTotalScoreText.get();
                     }
             }
         }
-        // A missing view model or t1 leaves viewModelT1Get null, which clears mboundView1.
+        // A missing view model or totalScoreText leaves viewModelTotalScoreTextGet null, which clears mboundView1.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelT1Get);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTotalScoreTextGet);
         }
-        // Watchers are attached only on the invalidateAll pass, before t2's text is set in the
+        // Watchers are attached only on the invalidateAll pass, before availableScoreText's text is set in the
         // next block.
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -237,13 +237,13 @@ public class ActivityScoreDetailBindingImpl extends ActivityScoreDetailBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelT2Get);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelAvailableScoreTextGet);
         }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.t2
-        flag 1 (0x2L): viewModel.t1
+        flag 0 (0x1L): viewModel.availableScoreText
+        flag 1 (0x2L): viewModel.totalScoreText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

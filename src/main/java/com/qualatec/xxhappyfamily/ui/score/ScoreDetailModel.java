@@ -23,10 +23,10 @@ public class ScoreDetailModel extends BaseViewModel {
     public MutableLiveData<ArrayList<ScoreBean>> myFaultLD = new MutableLiveData<>();
 
     /**
-     * t1 and t2 start empty, so the totals area is blank until getTotal succeeds.
+     * totalScoreText and availableScoreText start empty, so the totals area is blank until getTotal succeeds.
      */
-    public ObservableField<String> t1=new ObservableField<>("");
-    public ObservableField<String> t2=new ObservableField<>("");
+    public ObservableField<String> totalScoreText=new ObservableField<>("");
+    public ObservableField<String> availableScoreText=new ObservableField<>("");
 
     public ScoreDetailModel(@NonNull Application application) {
         super(application);
@@ -64,7 +64,7 @@ public class ScoreDetailModel extends BaseViewModel {
     }
 
     /**
-     * Fills the cumulative total in t1 and the available total in t2. A failure shows the shared
+     * Fills the cumulative total in totalScoreText and the available total in availableScoreText. A failure shows the shared
      * error view, the same one the list request uses.
      */
     public void getTotal(){
@@ -76,8 +76,8 @@ public class ScoreDetailModel extends BaseViewModel {
                     public void onSuccess(TotalScoreBean data, String desc) {
                         // data is used without a null check, unlike the list callbacks in this
                         // file.
-                        t1.set("累计积分:"+data.getScore());
-                        t2.set("可用积分:"+data.getCurScore());
+                        totalScoreText.set("累计积分:"+data.getScore());
+                        availableScoreText.set("可用积分:"+data.getCurScore());
                     }
 
                     @Override
