@@ -41,7 +41,7 @@ public class ScoreDetailActivity extends BaseActivity<ActivityScoreDetailBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.myFaultLD.observe(this, new Observer<ArrayList<ScoreBean>>() {
+        viewModel.scoreLD.observe(this, new Observer<ArrayList<ScoreBean>>() {
 
             @Override
             public void onChanged(@Nullable ArrayList<ScoreBean> resp) {

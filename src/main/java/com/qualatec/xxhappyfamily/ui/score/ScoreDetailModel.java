@@ -20,7 +20,7 @@ public class ScoreDetailModel extends BaseViewModel {
     /**
      * 表单数据
      */
-    public MutableLiveData<ArrayList<ScoreBean>> myFaultLD = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<ScoreBean>> scoreLD = new MutableLiveData<>();
 
     /**
      * totalScoreText and availableScoreText start empty, so the totals area is blank until getTotal succeeds.
@@ -49,7 +49,7 @@ public class ScoreDetailModel extends BaseViewModel {
                             showContentView();
                             // The content view is shown before the data is emitted, so the list
                             // becomes visible as it fills.
-                            myFaultLD.setValue(data);
+                            scoreLD.setValue(data);
                         }else{
                             showNoData();
                         }

@@ -44,9 +44,9 @@ public class MyNewInstallFragment extends BaseFragment<RecyclerviewBinding, Xzsq
         // Replaces the list wholesale on each emission so a refresh does not duplicate rows.
         viewModel.listLD.observe(this, new Observer<ArrayList<XzsqBean>>() {
             @Override
-            public void onChanged(@Nullable ArrayList<XzsqBean> myFaults) {
+            public void onChanged(@Nullable ArrayList<XzsqBean> xzsqBeans) {
                 mAdapter.clear();
-                mAdapter.addAll(myFaults);
+                mAdapter.addAll(xzsqBeans);
                 mAdapter.notifyDataSetChanged();
             }
         });
