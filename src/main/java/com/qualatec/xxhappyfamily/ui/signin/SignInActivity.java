@@ -41,7 +41,7 @@ public class SignInActivity extends BaseActivity<FragmentSignInBinding, SignInVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.singDaysLDa.observe(this, new Observer<Integer>() {
+        viewModel.signDaysLD.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer o) {
                 data.clear();

@@ -37,12 +37,12 @@ public class SignInViewModel extends BaseViewModel {
     /**
      * Fed only from the status request; the activity builds the week grid from it.
      */
-    MutableLiveData<Integer> singDaysLDa = new MutableLiveData<>();
+    MutableLiveData<Integer> signDaysLD = new MutableLiveData<>();
     /**
      * Receives signDay after a successful sign-in, so it holds the streak from before this
      * sign-in.
      */
-    MutableLiveData<Integer> singDaysLDb = new MutableLiveData<>();
+    MutableLiveData<Integer> signedDaysLD = new MutableLiveData<>();
 
     public SignInViewModel(@NonNull Application application) {
         super(application);
@@ -70,7 +70,7 @@ public class SignInViewModel extends BaseViewModel {
                                 dismissDialog();
                                 // setValue needs the main thread; the callback is assumed to run
                                 // there through rxSchedulerHelper.
-                                singDaysLDb.setValue(signDay);
+                                signedDaysLD.setValue(signDay);
                                 scoreText.set(o.getScore());
                                 // Event code 2 is posted to the bus after every successful sign-in
                                 // for other listeners.
@@ -115,7 +115,7 @@ public class SignInViewModel extends BaseViewModel {
                         }
                         // Published last, so the observer reads isSignIn only after it has been
                         // updated for this response.
-                        singDaysLDa.setValue(signDay);
+                        signDaysLD.setValue(signDay);
                     }
 
                     @Override

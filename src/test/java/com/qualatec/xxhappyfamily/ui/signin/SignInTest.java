@@ -65,7 +65,7 @@ public class SignInTest {
         Ui.idleUntil("the week", () -> Ui.texts(sign).contains("今天"));
         SignInViewModel vm = ViewModelProviders.of(sign).get(SignInViewModel.class);
         vm.isSignIn = signed;
-        vm.singDaysLDa.setValue(streak);
+        vm.signDaysLD.setValue(streak);
         Ui.idleUntil("the week redrawn", () -> !Ui.texts(sign.findViewById(R.id.grid_menu)).get(0).equals("今天"));
         return Ui.texts(sign.findViewById(R.id.grid_menu));
     }
