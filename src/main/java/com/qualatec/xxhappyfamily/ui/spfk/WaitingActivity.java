@@ -84,7 +84,7 @@ public class WaitingActivity extends BaseActivity<ActivitySpkfWaitingBinding, Wa
             // Value cycles 0..3 every 1.5 s; 3 % 3 wraps to the first dot pattern, so the index
             // never leaves dotText.
             valueAnimator = ValueAnimator.ofInt(0, 3).setDuration(1500);
-            valueAnimator.setRepeatCount(-1);
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {

@@ -220,7 +220,7 @@ public class XzsqActivity extends BaseActivity<ActivityXzsqBinding, XzsqViewMode
         /**
          * 图片查看界面删除照片时候。
          */
-        if (resultCode == 11) {
+        if (resultCode == PlusImageActivity.RESULT_IMG_LIST) {
             ArrayList<String> mSelected = data.getStringArrayListExtra("img_list");
 
             switch (requestCode) {

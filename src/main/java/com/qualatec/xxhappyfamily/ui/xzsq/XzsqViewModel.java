@@ -63,9 +63,9 @@ public class XzsqViewModel extends BaseViewModel{
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("data",""+entity.getCityId());
-                // Request code 999 identifies the community result when it returns to the hosting
-                // screen.
-                startContainerActivityForResult(CommunitySelectFragment.class.getCanonicalName(), bundle,999);
+                // Request code REQUEST_CODE_CHOOSE_COMMU identifies the community result when it
+                // returns to the hosting screen.
+                startContainerActivityForResult(CommunitySelectFragment.class.getCanonicalName(), bundle,XzsqActivity.REQUEST_CODE_CHOOSE_COMMU);
             }
         }
     });

@@ -17,9 +17,6 @@ import java.util.ArrayList;
  */
 public class GridViewAdapter extends BaseAdapter {
 
-    /** The most pictures a report takes (ProblemReportActivity.MAX_SELECT_PIC_NUM). */
-    private static final int MAX_PICS = 5;
-
     private final Context context;
     private final ArrayList<String> mPicList;
 
@@ -30,7 +27,7 @@ public class GridViewAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mPicList.size() < MAX_PICS ? mPicList.size() + 1 : mPicList.size();
+        return mPicList.size() < ProblemReportActivity.MAX_SELECT_PIC_NUM ? mPicList.size() + 1 : mPicList.size();
     }
 
     @Override

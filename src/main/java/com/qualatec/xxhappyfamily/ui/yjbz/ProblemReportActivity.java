@@ -366,7 +366,7 @@ public class ProblemReportActivity extends BaseActivity<ActivityProblemReportBin
             }
         }
         // Handled outside the RESULT_OK switch because the viewer replies with result code 11.
-        if (requestCode == 10 && resultCode == 11) {
+        if (requestCode == 10 && resultCode == PlusImageActivity.RESULT_IMG_LIST) {
             ArrayList<String> images = data.getStringArrayListExtra("img_list");
             // The list is cleared and refilled rather than reassigned so the adapter keeps its
             // reference.

@@ -40,9 +40,9 @@ public class MyOrderActivity extends BaseActivity<RecyclerviewBinding, AlreadyOr
         binding.xrv.setLayoutManager(new LinearLayoutManager(this));
 
 
-        // The arguments 1 and false are passed as given to MyDividerItemDecoration, with the
+        // The arguments VERTICAL and false are passed as given to MyDividerItemDecoration, with the
         // shape_line drawable used as the divider.
-        MyDividerItemDecoration itemDivider = new MyDividerItemDecoration(this, 1, false);
+        MyDividerItemDecoration itemDivider = new MyDividerItemDecoration(this, LinearLayoutManager.VERTICAL, false);
         itemDivider.setDrawable(ContextCompat.getDrawable(this, R.drawable.shape_line));
         binding.xrv.addItemDecoration(itemDivider);
 
