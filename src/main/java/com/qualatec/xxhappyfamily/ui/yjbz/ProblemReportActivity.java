@@ -109,7 +109,7 @@ public class ProblemReportActivity extends BaseActivity<ActivityProblemReportBin
      */
     private void initRxBus(){
         Disposable disposable = RxBus.getDefault().toObservable(RxSubmitEvent.class)
-                .subscribe((Consumer<RxSubmitEvent>) event -> {
+                .subscribe(event -> {
                     if (event.getType()==1){
                         DialogUtils.showMessageCancelable(ProblemReportActivity.this,"提示","您的报障已提交成功，受理中，请耐心等待", "确定", new DialogInterface.OnClickListener() {
                             @Override

@@ -31,14 +31,14 @@ public class ZnyxGoodsListActivity extends BaseActivity<ActivityHotGoodsListBind
         showContentView();
         setTitle("智能音箱");
 
-        ((ActivityHotGoodsListBinding) binding).xrv.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.xrv.setLayoutManager(new GridLayoutManager(this, 2));
         mAdapter = new HotGoodsListAdapter(this);
-        ((ActivityHotGoodsListBinding) binding).xrv.setAdapter(mAdapter);
+        binding.xrv.setAdapter(mAdapter);
 
         // This replaces the grid manager set a few lines above with an identical two-column one,
         // so the span count is decided here.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        ((ActivityHotGoodsListBinding) binding).xrv.setLayoutManager(gridLayoutManager);
+        binding.xrv.setLayoutManager(gridLayoutManager);
 
         mAdapter.setOnItemClickListener(new OnItemClickListener<Goods>() {
             @Override
