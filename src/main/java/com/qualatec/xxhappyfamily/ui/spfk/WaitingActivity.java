@@ -216,7 +216,7 @@ public class WaitingActivity extends BaseActivity<ActivitySpkfWaitingBinding, Wa
     CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private void initRxBus() {
-        Disposable mDisPlayPhone = RxBus.getDefault().toObservable(RxSubmitEvent.class)
+        Disposable disposable = RxBus.getDefault().toObservable(RxSubmitEvent.class)
                 .subscribe(new Consumer<RxSubmitEvent>() {
                     @Override
                     public void accept(RxSubmitEvent rxSubmitEvent) throws Exception {
@@ -230,7 +230,7 @@ public class WaitingActivity extends BaseActivity<ActivitySpkfWaitingBinding, Wa
                         }
                     }
                 });
-        mCompositeDisposable.add(mDisPlayPhone);
+        mCompositeDisposable.add(disposable);
     }
 
     @Override

@@ -45,15 +45,15 @@ public class ZzpzViewModel extends BaseViewModel {
                 .compose(RxUtil.rxSchedulerHelper(getLifecycleProvider()))
                 .subscribe(new DefaultObserver<SelfFaultList>() {
                     @Override
-                    public void onSuccess(SelfFaultList daluResult, String msg) {
-                        ArrayList<SelfFaultList.SelfFault> selfFaultListsValue = daluResult.getSelfFault();
+                    public void onSuccess(SelfFaultList selfFaultList, String msg) {
+                        ArrayList<SelfFaultList.SelfFault> selfFaultListsValue = selfFaultList.getSelfFault();
                         // An empty result neither shows the content view nor publishes anything,
                         // so the observer is not called.
                         if (selfFaultListsValue.size() > 0) {
                             showContentView();
                             menuBeans.clear();
-                            for (SelfFaultList.SelfFault selfFaultLists : selfFaultListsValue) {
-                                menuBeans.add(selfFaultLists);
+                            for (SelfFaultList.SelfFault selfFault : selfFaultListsValue) {
+                                menuBeans.add(selfFault);
                             }
                             // setValue must run on the main thread; the RxUtil scheduler
                             // composition is what brings the callback there.
