@@ -269,7 +269,7 @@ public class ActivityBindingBindingImpl extends ActivityBindingBinding {
         java.lang.String viewModelNetNumberGet = null;
         java.lang.String viewModelInvitationCodeGet = null;
         java.lang.String viewModelNameGet = null;
-        int isDDLLViewGONEViewVISIBLE = 0;
+        int viewModelIsInvitationGetViewVISIBLEViewGONE = 0;
         com.qualatec.framework.binding.command.BindingCommand<java.lang.Boolean> viewModelIsAgreeCheckedChangeCommand = null;
         com.qualatec.xxhappyfamily.ui.kdbinding.BindingViewModel viewModel = mViewModel;
         boolean viewModelIsInvitationGet = false;
@@ -380,7 +380,7 @@ public class ActivityBindingBindingImpl extends ActivityBindingBinding {
 
 
                         // read ViewModel.isInvitation.get() ? View.VISIBLE : View.GONE
-                        isDDLLViewGONEViewVISIBLE = ((viewModelIsInvitationGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        viewModelIsInvitationGetViewVISIBLEViewGONE = ((viewModelIsInvitationGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -432,7 +432,7 @@ public class ActivityBindingBindingImpl extends ActivityBindingBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.mboundView4.setVisibility(isDDLLViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(viewModelIsInvitationGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

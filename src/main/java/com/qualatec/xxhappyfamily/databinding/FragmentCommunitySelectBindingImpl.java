@@ -46,7 +46,7 @@ public class FragmentCommunitySelectBindingImpl extends FragmentCommunitySelectB
             // viewModel.community
             android.databinding.ObservableField<java.lang.String> viewModelCommunity = null;
             // viewModel.community != null
-            boolean viewModelCommunityJavaLangObjectNull_ = false;
+            boolean viewModelCommunityJavaLangObjectNull = false;
 
 
 
@@ -57,8 +57,8 @@ public class FragmentCommunitySelectBindingImpl extends FragmentCommunitySelectB
 
                 viewModelCommunity = viewModel.community;
 
-                viewModelCommunityJavaLangObjectNull_ = (viewModelCommunity) != (null);
-                if (viewModelCommunityJavaLangObjectNull_) {
+                viewModelCommunityJavaLangObjectNull = (viewModelCommunity) != (null);
+                if (viewModelCommunityJavaLangObjectNull) {
 
 
 
@@ -164,7 +164,7 @@ public class FragmentCommunitySelectBindingImpl extends FragmentCommunitySelectB
             // during binding sets fresh bits and schedules another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelCommunityJavaLangObjectNull = null;
+        java.lang.String viewModelCommunityGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelCommunity = null;
         com.qualatec.framework.binding.command.BindingCommand viewModelCancelClick = null;
         com.qualatec.xxhappyfamily.ui.kdfg.CommunitySelectViewModel viewModel = mViewModel;
@@ -184,7 +184,7 @@ public class FragmentCommunitySelectBindingImpl extends FragmentCommunitySelectB
 
                 if (viewModelCommunity != null) {
                     // read viewModel.community.get()
-                    viewModelCommunityJavaLangObjectNull = viewModelCommunity.get();
+                    viewModelCommunityGet = viewModelCommunity.get();
                 }
 
 
@@ -202,7 +202,7 @@ public class FragmentCommunitySelectBindingImpl extends FragmentCommunitySelectB
 
             // Any of the three bits rewrites the text; TextViewBindingAdapter.setText skips equal
             // text, which keeps the inverse listener from looping back.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCommunity, viewModelCommunityJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCommunity, viewModelCommunityGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
