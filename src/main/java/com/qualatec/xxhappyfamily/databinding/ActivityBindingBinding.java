@@ -81,7 +81,7 @@ public abstract class ActivityBindingBinding extends ViewDataBinding {
         , boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Uses R.layout.activity_binding; inflating any other layout through this method would not
         // produce this binding type.
-        return (ActivityBindingBinding)DataBindingUtil.<ActivityBindingBinding>inflate(inflater, R.layout.activity_binding
+        return DataBindingUtil.<ActivityBindingBinding>inflate(inflater, R.layout.activity_binding
             , root, attachToRoot, bindingComponent);
     }
 
@@ -96,7 +96,7 @@ public abstract class ActivityBindingBinding extends ViewDataBinding {
         @Nullable DataBindingComponent bindingComponent) {
         // Passes a null parent with attachToRoot false, so the caller is responsible for attaching
         // the root view.
-        return (ActivityBindingBinding)DataBindingUtil.<ActivityBindingBinding>inflate(inflater, R.layout.activity_binding
+        return DataBindingUtil.<ActivityBindingBinding>inflate(inflater, R.layout.activity_binding
             , null, false, bindingComponent);
     }
 

@@ -86,7 +86,7 @@ public abstract class ActivityExchangeItemBinding extends ViewDataBinding {
         , boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Tied to R.layout.activity_exchange_item; a view inflated from another layout will not
         // bind to this type.
-        return (ActivityExchangeItemBinding)DataBindingUtil.<ActivityExchangeItemBinding>inflate(inflater, R.layout.activity_exchange_item
+        return DataBindingUtil.<ActivityExchangeItemBinding>inflate(inflater, R.layout.activity_exchange_item
             , root, attachToRoot, bindingComponent);
     }
 
@@ -100,7 +100,7 @@ public abstract class ActivityExchangeItemBinding extends ViewDataBinding {
     public static ActivityExchangeItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the caller attaches the root view.
-        return (ActivityExchangeItemBinding)DataBindingUtil.<ActivityExchangeItemBinding>inflate(inflater, R.layout.activity_exchange_item
+        return DataBindingUtil.<ActivityExchangeItemBinding>inflate(inflater, R.layout.activity_exchange_item
             , null, false, bindingComponent);
     }
 

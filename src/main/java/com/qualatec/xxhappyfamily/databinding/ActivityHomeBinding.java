@@ -73,7 +73,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast holds only while R.layout.activity_home is bound to this class.
-        return (ActivityHomeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_home, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_home, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so the returned root has no layout params from a container
         // until it is attached.
-        return (ActivityHomeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_home, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_home, null, false, component);
     }
 
     public static ActivityHomeBinding bind(@NonNull View view) {

@@ -73,7 +73,7 @@ public abstract class ActivityHotGoodsListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHotGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast is valid only while this layout maps to this binding class.
-        return (ActivityHotGoodsListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_hot_goods_list, root, attachToRoot, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_hot_goods_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityHotGoodsListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityHotGoodsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so layout params are not applied until the view is attached.
-        return (ActivityHotGoodsListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_hot_goods_list, null, false, component);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_hot_goods_list, null, false, component);
     }
 
     public static ActivityHotGoodsListBinding bind(@NonNull View view) {

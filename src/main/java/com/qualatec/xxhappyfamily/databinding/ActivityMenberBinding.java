@@ -120,7 +120,7 @@ public abstract class ActivityMenberBinding extends android.databinding.ViewData
     public static ActivityMenberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The cast holds only while R.layout.activity_menber maps to this binding type; any other
         // layout fails with ClassCastException.
-        return (ActivityMenberBinding)DataBindingUtil.inflate(inflater, R.layout.activity_menber, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_menber, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMenberBinding inflate(@NonNull LayoutInflater inflater) {
@@ -129,7 +129,7 @@ public abstract class ActivityMenberBinding extends android.databinding.ViewData
     @NonNull
     public static ActivityMenberBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent and unattached, so no layout params from a parent are applied.
-        return (ActivityMenberBinding)DataBindingUtil.inflate(inflater, R.layout.activity_menber, null, false, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_menber, null, false, bindingComponent);
     }
     public static ActivityMenberBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -88,7 +88,7 @@ public abstract class ActivityOrderSubmitPjBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityOrderSubmitPjBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityOrderSubmitPjBinding)DataBindingUtil.<ActivityOrderSubmitPjBinding>inflate(inflater, com.qualatec.xxhappyfamily.R.layout.activity_order_submit_pj, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityOrderSubmitPjBinding>inflate(inflater, com.qualatec.xxhappyfamily.R.layout.activity_order_submit_pj, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityOrderSubmitPjBinding inflate(@NonNull LayoutInflater inflater) {
@@ -98,7 +98,7 @@ public abstract class ActivityOrderSubmitPjBinding extends ViewDataBinding {
     public static ActivityOrderSubmitPjBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent or attaching, so layout params from the layout's root tag are
         // not applied until the caller adds the view.
-        return (ActivityOrderSubmitPjBinding)DataBindingUtil.<ActivityOrderSubmitPjBinding>inflate(inflater, com.qualatec.xxhappyfamily.R.layout.activity_order_submit_pj, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityOrderSubmitPjBinding>inflate(inflater, com.qualatec.xxhappyfamily.R.layout.activity_order_submit_pj, null, false, bindingComponent);
     }
     public static ActivityOrderSubmitPjBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -57,7 +57,7 @@ public abstract class ActivityScoreDetailBinding extends ViewDataBinding {
 	@NonNull
 	public static ActivityScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable DataBindingComponent bindingComponent) {
-		return (ActivityScoreDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_score_detail, root, attachToRoot,
+		return DataBindingUtil.inflate(inflater, R.layout.activity_score_detail, root, attachToRoot,
 				bindingComponent);
 	}
 
@@ -70,7 +70,7 @@ public abstract class ActivityScoreDetailBinding extends ViewDataBinding {
 	public static ActivityScoreDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
 		// Has no parent, so layout params from a parent are not applied and the view is not
 		// attached.
-		return (ActivityScoreDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_score_detail, null, false,
+		return DataBindingUtil.inflate(inflater, R.layout.activity_score_detail, null, false,
 				bindingComponent);
 	}
 

@@ -69,7 +69,7 @@ public abstract class ActivitySpkfWaitingBinding extends ViewDataBinding {
   public static ActivitySpkfWaitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySpkfWaitingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_spkf_waiting, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_spkf_waiting, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivitySpkfWaitingBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySpkfWaitingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySpkfWaitingBinding)DataBindingUtil.inflate(inflater, R.layout.activity_spkf_waiting, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_spkf_waiting, null, false, bindingComponent);
   }
 
   public static ActivitySpkfWaitingBinding bind(@NonNull View view) {

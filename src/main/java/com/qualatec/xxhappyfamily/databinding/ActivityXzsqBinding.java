@@ -83,7 +83,7 @@ public abstract class ActivityXzsqBinding extends ViewDataBinding {
   public static ActivityXzsqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityXzsqBinding)DataBindingUtil.inflate(inflater, R.layout.activity_xzsq, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_xzsq, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivityXzsqBinding extends ViewDataBinding {
   @NonNull
   public static ActivityXzsqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityXzsqBinding)DataBindingUtil.inflate(inflater, R.layout.activity_xzsq, null, false, bindingComponent);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_xzsq, null, false, bindingComponent);
   }
 
   public static ActivityXzsqBinding bind(@NonNull View view) {

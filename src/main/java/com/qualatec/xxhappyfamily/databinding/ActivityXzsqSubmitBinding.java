@@ -84,7 +84,7 @@ public abstract class ActivityXzsqSubmitBinding extends ViewDataBinding {
   public static ActivityXzsqSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only if R.layout.activity_xzsq_submit maps to a subclass of this type.
-    return (ActivityXzsqSubmitBinding)DataBindingUtil.inflate(inflater, R.layout.activity_xzsq_submit, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_xzsq_submit, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityXzsqSubmitBinding extends ViewDataBinding {
   public static ActivityXzsqSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and no attaching, so no layout params from a parent are applied.
-    return (ActivityXzsqSubmitBinding)DataBindingUtil.inflate(inflater, R.layout.activity_xzsq_submit, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.activity_xzsq_submit, null, false, component);
   }
 
   public static ActivityXzsqSubmitBinding bind(@NonNull View view) {

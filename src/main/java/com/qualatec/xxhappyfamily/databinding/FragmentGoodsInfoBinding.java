@@ -154,7 +154,7 @@ public abstract class FragmentGoodsInfoBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The cast relies on the layout resource producing this binding class; binding a different
     // layout fails here.
-    return (FragmentGoodsInfoBinding)DataBindingUtil.<FragmentGoodsInfoBinding>inflate(inflater, R.layout.fragment_goods_info, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<FragmentGoodsInfoBinding>inflate(inflater, R.layout.fragment_goods_info, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class FragmentGoodsInfoBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Passing a null parent with attach false means the root's layout params come from defaults,
     // not from a container.
-    return (FragmentGoodsInfoBinding)DataBindingUtil.<FragmentGoodsInfoBinding>inflate(inflater, R.layout.fragment_goods_info, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentGoodsInfoBinding>inflate(inflater, R.layout.fragment_goods_info, null, false, bindingComponent);
   }
 
   public static FragmentGoodsInfoBinding bind(@NonNull View view) {

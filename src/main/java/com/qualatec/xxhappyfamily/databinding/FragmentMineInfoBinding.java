@@ -63,7 +63,7 @@ public abstract class FragmentMineInfoBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates fragment_mine_info and returns its binding; the cast holds only for this layout
     // resource.
-    return (FragmentMineInfoBinding)DataBindingUtil.<FragmentMineInfoBinding>inflate(inflater, R.layout.fragment_mine_info, parent, attachToParent, bindingComponent);
+    return DataBindingUtil.<FragmentMineInfoBinding>inflate(inflater, R.layout.fragment_mine_info, parent, attachToParent, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentMineInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentMineInfoBinding)DataBindingUtil.<FragmentMineInfoBinding>inflate(inflater, R.layout.fragment_mine_info, null, false, bindingComponent);
+    return DataBindingUtil.<FragmentMineInfoBinding>inflate(inflater, R.layout.fragment_mine_info, null, false, bindingComponent);
   }
 
   public static FragmentMineInfoBinding bind(@NonNull View view) {
