@@ -100,7 +100,7 @@ public class ActivityBindingBindingImpl extends ActivityBindingBinding {
     };
 
     public ActivityBindingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 10 covers slots 0 to 9: the six bound views, the two LinearLayouts, and the
+        // The count of 10 covers slots 0 to 9: the five bound views, the two LinearLayouts, and the
         // three id-only TextViews.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }

@@ -18,7 +18,7 @@ public class ActivityExchangeSubmitBindingImpl extends ActivityExchangeSubmitBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps each view id to its slot in the bindings array. Slot 0 is the untagged root, so ids
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids
         // start at 1, and 17 ids plus the root give the 18 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sv_goods_info, 1);

@@ -19,7 +19,7 @@ public class PickerviewCustomTimeBindingImpl extends PickerviewCustomTimeBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids to slots in the bindings array; slot 0 is always the untagged root
+        // Maps view ids to slots in the bindings array; slot 0 is always the root
         // LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_cancel, 1);
