@@ -202,7 +202,7 @@ public class ActivityXzsqBindingImpl extends ActivityXzsqBinding  {
         com.qualatec.framework.binding.command.BindingCommand<java.lang.Boolean> viewModelIsGhCheckedChangeCommand = null;
         com.qualatec.xxhappyfamily.ui.xzsq.XzsqViewModel viewModel = mViewModel;
         boolean viewModelEntityIsTv = false;
-        boolean viewModelIsAgreeAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsAgreeGet = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxViewModelIsAgreeGet = false;
         java.lang.String viewModelEntityCommunityName = null;
         java.lang.String viewModelEntityContacts = null;
         com.qualatec.framework.binding.command.BindingCommand viewModelCommunitySelectClick = null;
@@ -250,7 +250,7 @@ public class ActivityXzsqBindingImpl extends ActivityXzsqBinding  {
                     // unchecked instead of throwing.
                     if (viewModelIsAgree != null) {
                         // read viewModel.isAgree.get()
-                        viewModelIsAgreeAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsAgreeGet = ViewDataBinding.safeUnbox(viewModelIsAgree.get());
+                        androidDatabindingViewDataBindingSafeUnboxViewModelIsAgreeGet = ViewDataBinding.safeUnbox(viewModelIsAgree.get());
                     }
             }
             // 0xe is entity, viewModel or init. When viewModel or entity is null the fields stay
@@ -314,7 +314,7 @@ public class ActivityXzsqBindingImpl extends ActivityXzsqBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView11, viewModelIsAgreeAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsAgreeGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView11, androidDatabindingViewDataBindingSafeUnboxViewModelIsAgreeGet);
         }
         // The watchers are attached only on the init pass. Attaching them again on every bind
         // would stack duplicate listeners.
