@@ -7,14 +7,7 @@ package android.databinding;
 
 class DataBinderMapperImpl extends MergedDataBinderMapper {
 
-    // loaded by name, so that this glue builds before the app's mapper does
-    private static final String APP_MAPPER = "com.qualatec.xxhappyfamily.DataBinderMapperImpl";
-
     DataBinderMapperImpl() {
-        try {
-            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + APP_MAPPER, e);
-        }
+        addMapper(new com.qualatec.xxhappyfamily.DataBinderMapperImpl());
     }
 }
