@@ -189,7 +189,7 @@ public class FragmentManager {
             return activity.findViewById(id);
         }
         View parentView = parent.getView();
-        return parentView == null ? null : (ViewGroup) parentView.findViewById(id);
+        return parentView == null ? null : parentView.findViewById(id);
     }
 
     private void moveToState(Fragment f, int newState) {
