@@ -1,7 +1,7 @@
 /*
  * Stand-in for android.support.v7.app.AlertDialog (appcompat-v7 28, not served here).
- * The platform AlertDialog, built by a Builder with the members SettingsActivity uses; a button calls its
- * listener (if any) and dismisses the dialog.
+ * The platform AlertDialog, built by a Builder with the members SettingsActivity and DialogUtils use; a
+ * button calls its listener (if any) and dismisses the dialog.
  */
 package android.support.v7.app;
 

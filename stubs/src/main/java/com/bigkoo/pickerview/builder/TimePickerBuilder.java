@@ -62,7 +62,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    // The three settings below shape the library's own wheel drawing; the platform wheel used
+    // The four settings below shape the library's own wheel drawing; the platform wheel used
     // here keeps its own spacing, offsets and divider, and shows the label on every row.
 
     public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
