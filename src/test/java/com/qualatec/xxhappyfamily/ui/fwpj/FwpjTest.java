@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J11: evaluating completed repairs, from the broadband tab of the home. */
+/** Evaluating completed repairs, from the broadband tab of the home. */
 @RunWith(RobolectricTestRunner.class)
 public class FwpjTest {
 

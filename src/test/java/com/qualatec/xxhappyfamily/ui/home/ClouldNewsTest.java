@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: the local news of the home and their list, paged back through 5-day windows. */
+/** The local news of the home and their list, paged back through 5-day windows. */
 @RunWith(RobolectricTestRunner.class)
 public class ClouldNewsTest {
 

@@ -29,7 +29,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: the home tab, its banner, menu and ads; the login guard of the menus. */
+/** The home tab, its banner, menu and ads; the login guard of the menus. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

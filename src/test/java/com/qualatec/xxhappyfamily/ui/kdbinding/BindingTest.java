@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03: binding a broadband account, right after the login (with a skip) or on its own. */
+/** Binding a broadband account, right after the login (with a skip) or on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J05: the coverage of a community, from the broadband services hub. */
+/** The coverage of a community, from the broadband services hub. */
 @RunWith(RobolectricTestRunner.class)
 public class KdfgTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04: my broadband accounts, listed, added, edited and deleted. */
+/** My broadband accounts, listed, added, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class NetAccountsTest {
 

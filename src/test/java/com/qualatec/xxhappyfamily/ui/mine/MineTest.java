@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18-J20: the mine tab's member data, the membership level and the profile with its avatar. */
+/** The mine tab's member data, the membership level and the profile with its avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

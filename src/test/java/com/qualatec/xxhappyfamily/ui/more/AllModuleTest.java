@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J28: the broadband tab and the all-services hub, their menus, ads and badges. */
+/** The broadband tab and the all-services hub, their menus, ads and badges. */
 @RunWith(RobolectricTestRunner.class)
 public class AllModuleTest {
 

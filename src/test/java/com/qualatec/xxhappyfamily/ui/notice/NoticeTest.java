@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the message centre, from the bell of the home. */
+/** The message centre, from the bell of the home. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14-J17: points history, exchanging points for an item, my exchanges and the lucky draw, from the mine tab. */
+/** Points history, exchanging points for an item, my exchanges and the lucky draw, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

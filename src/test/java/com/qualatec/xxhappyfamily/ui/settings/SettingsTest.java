@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22, J23, J24, J34: the settings reached from the mine page. */
+/** The settings reached from the mine page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

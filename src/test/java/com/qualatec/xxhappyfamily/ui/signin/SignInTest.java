@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J13: the daily sign-in from the mine tab, its week grid and its rules. */
+/** The daily sign-in from the mine tab, its week grid and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

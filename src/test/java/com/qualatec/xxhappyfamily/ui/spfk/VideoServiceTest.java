@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 video customer service: permissions, the IM sign-in, the queue, the hang-up and the rating. */
+/** Video customer service: permissions, the IM sign-in, the queue, the hang-up and the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoServiceTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J09: the fault list from the broadband page, urging a report and calling the worker. */
+/** The fault list from the broadband page, urging a report and calling the worker. */
 @RunWith(RobolectricTestRunner.class)
 public class WdbzTest {
 

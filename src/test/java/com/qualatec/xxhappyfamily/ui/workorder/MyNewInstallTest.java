@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J07: the member's new-install applications, tab 新装申请 of 我的工单. */
+/** The member's new-install applications, tab 新装申请 of 我的工单. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNewInstallTest {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J33: my work orders from the mine page, in three tabs. */
+/** My work orders from the mine page, in three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderTest {
 

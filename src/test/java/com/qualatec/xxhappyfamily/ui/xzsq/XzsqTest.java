@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J06: the new-install form (city, community, pack, ID card photos, checks) and its submit step. */
+/** The new-install form (city, community, pack, ID card photos, checks) and its submit step. */
 @RunWith(RobolectricTestRunner.class)
 public class XzsqTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the China Mobile business tab, its menu from the server and its ads. */
+/** The China Mobile business tab, its menu from the server and its ads. */
 @RunWith(RobolectricTestRunner.class)
 public class YdzyywTest {
 

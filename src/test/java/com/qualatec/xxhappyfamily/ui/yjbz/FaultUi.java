@@ -18,7 +18,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the fault tests (J08, J09, J10, J33): the home, menus, form fields and dialogs. */
+/** Helpers of the fault tests: the home, menus, form fields and dialogs. */
 public final class FaultUi {
 
     /** The home of a member logged in under the mobile. */
@@ -35,7 +35,7 @@ public final class FaultUi {
         return Ui.start(Ui.next(home));
     }
 
-    /** Binds a broadband account of community JS001 to the logged-in member (the bind screen is J03's). */
+    /** Binds a broadband account of community JS001 to the logged-in member. */
     public static void bind(String mobile, String broadbandNo) {
         RetrofitHelper.getApiService().bind(broadbandNo, "向东", "JS001", mobile, "", "").blockingFirst();
     }

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08: a fault report from the broadband page, its pickers, pictures, checks and hints. */
+/** A fault report from the broadband page, its pickers, pictures, checks and hints. */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemReportTest {
 

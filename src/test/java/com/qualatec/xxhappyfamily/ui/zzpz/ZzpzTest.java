@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the self-service grid from the broadband page, its pages and the quick report. */
+/** The self-service grid from the broadband page, its pages and the quick report. */
 @RunWith(RobolectricTestRunner.class)
 public class ZzpzTest {
 
