@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.webkit.WebView;
 
@@ -70,7 +71,7 @@ public class SettingsTest {
     private static void answer(Activity a, boolean granted) {
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         int[] results = new int[asked.requestedPermissions.length];
-        Arrays.fill(results, granted ? 0 : -1);
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         // the system's permission screen, started by the request
         shadowOf(a).getNextStartedActivity();
