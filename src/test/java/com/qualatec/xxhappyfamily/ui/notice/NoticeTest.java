@@ -177,9 +177,9 @@ public class NoticeTest {
     private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            View title = list.getChildAt(i).findViewById(R.id.tv_title);
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
             if (title != null) {
-                rows.add(((TextView) title).getText().toString());
+                rows.add(title.getText().toString());
             }
         }
         return rows;
