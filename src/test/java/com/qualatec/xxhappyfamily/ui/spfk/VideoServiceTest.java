@@ -254,29 +254,29 @@ public class VideoServiceTest {
         Ui.click(call, "挂断");
         Intent rate = Ui.next(call);
         assertTrue(call.isFinishing());
-        CommentActivity c = Ui.start(rate);
-        assertEquals("客服评价", c.getTitle().toString());
-        assertTrue(Ui.texts(c).containsAll(Arrays.asList("会员等级:" + user.getGradeName(), queueNo, kfId, shown.get(1))));
-        Ui.click(c, "提交");
+        CommentActivity rating = Ui.start(rate);
+        assertEquals("客服评价", rating.getTitle().toString());
+        assertTrue(Ui.texts(rating).containsAll(Arrays.asList("会员等级:" + user.getGradeName(), queueNo, kfId, shown.get(1))));
+        Ui.click(rating, "提交");
         assertEquals("请选择故障是否解决", Ui.toast());
-        c.findViewById(R.id.is_resolve).performClick();
-        Ui.click(c, "确定");
-        assertEquals("是", ((TextView) c.findViewById(R.id.is_resolve)).getText().toString());
-        Ui.click(c, "提交");
+        rating.findViewById(R.id.is_resolve).performClick();
+        Ui.click(rating, "确定");
+        assertEquals("是", ((TextView) rating.findViewById(R.id.is_resolve)).getText().toString());
+        Ui.click(rating, "提交");
         assertEquals("请填写您的评价", Ui.toast());
-        ((TextView) c.findViewById(R.id.comment)).setText("客服很耐心");
-        Ui.click(c, "提交");
+        ((TextView) rating.findViewById(R.id.comment)).setText("客服很耐心");
+        Ui.click(rating, "提交");
         assertEquals("请您给我们本次服务打星", Ui.toast());
-        ((RatingBar) c.findViewById(R.id.ratingBar)).setRating(4);
-        Ui.click(c, "提交");
+        ((RatingBar) rating.findViewById(R.id.ratingBar)).setRating(4);
+        Ui.click(rating, "提交");
         Ui.idleUntil("the rating sent", () -> "评论成功".equals(Ui.toast()));
-        assertTrue(c.isFinishing());
-        assertEquals("", ACache.get(c).getAsString("queueNo"));
+        assertTrue(rating.isFinishing());
+        assertEquals("", ACache.get(rating).getAsString("queueNo"));
 
         // rated already: the screen closes at once
         assertTrue(Ui.start(rate).isFinishing());
         // the same call again: the server refuses, silently, and the screen stays with its input
-        ACache.get(c).put("queueNo", queueNo);
+        ACache.get(rating).put("queueNo", queueNo);
         CommentActivity again = Ui.start(rate);
         again.findViewById(R.id.is_resolve).performClick();
         Ui.click(again, "确定");
