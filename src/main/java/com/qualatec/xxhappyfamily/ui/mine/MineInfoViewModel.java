@@ -38,9 +38,9 @@ public class MineInfoViewModel extends BaseViewModel{
         super(application);
     }
     public void upload() {
-        // invalid() returns true when the input passes, so this returns early after it has shown a
+        // validate() returns true when the input passes, so this returns early after it has shown a
         // toast for the first empty field.
-        if(!invalid()) {
+        if(!validate()) {
             return ;
         }
         if(avatarFile!=null&&avatarFile.exists()) {
@@ -87,7 +87,7 @@ public class MineInfoViewModel extends BaseViewModel{
     }
 
     private void submit(final String url) {
-        // getSexValue() must be a numeric string here. invalid() only checks that it is non-empty,
+        // getSexValue() must be a numeric string here. validate() only checks that it is non-empty,
         // so a non-numeric value throws NumberFormatException before any request is sent.
         RetrofitHelper.getApiService().updateMemberInfo(entity.getRealName(),Integer.parseInt(entity.getSexValue()),entity.getAddress(),url)
                 .compose(RxUtil.rxSchedulerHelper(getLifecycleProvider()))
@@ -125,7 +125,7 @@ public class MineInfoViewModel extends BaseViewModel{
      * Checks the fields in a fixed order: name, then sex, then address. Only the first missing
      * field is reported.
      */
-    private boolean invalid() {
+    private boolean validate() {
         if(TextUtils.isEmpty(entity.getRealName())) {
             ToastUtils.showToast("请输入呢称");
             return false;

@@ -36,8 +36,8 @@ public class XzsqSubmitViewModel extends BaseViewModel{
     public BindingCommand installClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Despite the name, invalid returns true when the form may be submitted.
-            if (invalid()){
+            // validate() returns true when the form may be submitted.
+            if (validate()){
                 showDialog("正在提交数据");
                 Map<String, RequestBody> params = new HashMap<>();
 
@@ -117,7 +117,7 @@ public class XzsqSubmitViewModel extends BaseViewModel{
         });
     }
 
-    private boolean invalid(){
+    private boolean validate(){
 
         // The time is only set by the picker, so null means the user never chose a date.
         if (entity.getTime() == null){

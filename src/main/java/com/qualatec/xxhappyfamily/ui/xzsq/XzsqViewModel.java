@@ -75,7 +75,7 @@ public class XzsqViewModel extends BaseViewModel{
         public void call() {
             // Returns true only when every check passes, which guarantees both photo lists are
             // non-empty before get(0).
-            if (invalid()){
+            if (validate()){
                 Bundle bundle = new Bundle();
 
                 entity.setIdCardA(mPicLista.get(0));
@@ -110,7 +110,7 @@ public class XzsqViewModel extends BaseViewModel{
     });
 
 
-    private boolean invalid(){
+    private boolean validate(){
 
         // Unboxes the Boolean; the field starts false, so this stays non-null unless the binding
         // passes null.

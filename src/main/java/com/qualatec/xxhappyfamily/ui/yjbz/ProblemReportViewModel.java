@@ -120,7 +120,7 @@ public class ProblemReportViewModel extends BaseViewModel {
      * uploads and then submits.
      */
     public void upload(){
-        if (invalid()==false) return;
+        if (validate()==false) return;
         if (imgs.get()==null || imgs.get().size()==0){
             submit("");
             return;
@@ -194,7 +194,7 @@ public class ProblemReportViewModel extends BaseViewModel {
      * Returns true when the form is complete; it stops at the first missing field and shows a
      * toast for it.
      */
-    private boolean invalid(){
+    private boolean validate(){
         if (TextUtils.isEmpty(entity.getBroadbandNo())) {ToastUtils.showToast("请选择宽带账号");return false;}
 
         if (TextUtils.isEmpty(entity.getFaultType())) {ToastUtils.showToast("请选择故障问题");return  false;}

@@ -60,8 +60,8 @@ public class GoodsOrderViewModel extends BaseViewModel {
     public BindingCommand orderClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Despite its name, invalid() returns true when the form passes all checks.
-            if (invalid()) {
+            // validate() returns true when the form passes all checks.
+            if (validate()) {
                 RetrofitHelper.getApiService().goodsOrder(entity.getMobile(), entity.getCommunityCode(),
                         entity.getAddress(), entity.getGoodsId(), entity.getReserveCount(), entity.getGoodsPrice(), entity.getColor(), entity.getContacts())
                         .compose(RxUtil.rxSchedulerHelper(getLifecycleProvider()))
@@ -82,7 +82,7 @@ public class GoodsOrderViewModel extends BaseViewModel {
      * Checks in order community, address, contact, mobile; only the first failure is shown, and
      * true means valid.
      */
-    private boolean invalid() {
+    private boolean validate() {
         if (TextUtils.isEmpty(entity.getCommunityCode())) {
             ToastUtils.showToast("请选择小区");
             return false;
