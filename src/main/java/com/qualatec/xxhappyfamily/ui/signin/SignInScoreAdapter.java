@@ -100,9 +100,9 @@ public class SignInScoreAdapter extends BaseAdapter {
 	}
 
 	private void initViewHolder(View view, ViewHolder holder) {
-		holder.imageView = (ImageView) view.findViewById(R.id.image);
-		holder.textView = (TextView) view.findViewById(R.id.text);
-		holder.tv_add_score = (TextView) view.findViewById(R.id.tv_add_score);
+		holder.imageView = view.findViewById(R.id.image);
+		holder.textView = view.findViewById(R.id.text);
+		holder.tv_add_score = view.findViewById(R.id.tv_add_score);
 		holder.line = view.findViewById(R.id.ll);
 		view.setTag(holder);
 	}

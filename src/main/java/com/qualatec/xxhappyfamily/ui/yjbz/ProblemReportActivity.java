@@ -208,8 +208,8 @@ public class ProblemReportActivity extends BaseActivity<ActivityProblemReportBin
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -249,8 +249,8 @@ public class ProblemReportActivity extends BaseActivity<ActivityProblemReportBin
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        TextView ivCancel = v.findViewById(R.id.iv_cancel);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -365,7 +365,7 @@ public class ProblemReportActivity extends BaseActivity<ActivityProblemReportBin
                     break;
             }
         }
-        // Handled outside the RESULT_OK switch because the viewer replies with result code 11.
+        // Handled outside the RESULT_OK switch because the viewer replies with RESULT_IMG_LIST.
         if (requestCode == 10 && resultCode == PlusImageActivity.RESULT_IMG_LIST) {
             ArrayList<String> images = data.getStringArrayListExtra("img_list");
             // The list is cleared and refilled rather than reassigned so the adapter keeps its

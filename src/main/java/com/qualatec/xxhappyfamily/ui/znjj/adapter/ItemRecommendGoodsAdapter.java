@@ -128,10 +128,10 @@ public class ItemRecommendGoodsAdapter extends BaseAdapter {
         private LinearLayout content;
 
         public ViewHolder(View view) {
-            sdv_goods = (ImageView) view.findViewById(R.id.sdv_goods);
-            tv_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
-            tv_goods_price = (TextView) view.findViewById(R.id.tv_goods_price);
-            content = (LinearLayout) view.findViewById(R.id.content);
+            sdv_goods = view.findViewById(R.id.sdv_goods);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            tv_goods_price = view.findViewById(R.id.tv_goods_price);
+            content = view.findViewById(R.id.content);
         }
     }
 }

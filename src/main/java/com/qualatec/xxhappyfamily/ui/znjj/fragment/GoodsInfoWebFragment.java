@@ -134,7 +134,7 @@ public class GoodsInfoWebFragment extends Fragment implements IWebPageView {
 
     public void initWebView(View view) {
         LogUtils.e(url);
-        wv_detail = (WebView) view.findViewById(R.id.wv_detail);
+        wv_detail = view.findViewById(R.id.wv_detail);
         wv_detail.setFocusable(false);
         //获取ｗｅｂｖｉｅｗ的设置
         webSettings = wv_detail.getSettings();
