@@ -149,9 +149,9 @@ public class GridDivider extends  RecyclerView.ItemDecoration{
                     return true;
                 }
             }else {
-                // For a horizontal staggered grid, positions at or after the last multiple of span
-                // count below the count are the last column.
-                childCount=childCount -(childCount %spanCount==0?spanCount:childCount %spanCount);
+                // For a horizontal staggered grid, positions from lastLineStart on are the last
+                // column.
+                childCount=lastLineStart(childCount,spanCount);
                 if (pos >= childCount)// 横向布局时，最后一列
                     return true;
             }
@@ -162,9 +162,7 @@ public class GridDivider extends  RecyclerView.ItemDecoration{
     private  boolean isLastRaw(RecyclerView parent,int pos,int spanCount,int childCount){
         RecyclerView.LayoutManager layoutManager =parent.getLayoutManager();
         if(layoutManager instanceof GridLayoutManager){
-            // The last multiple of span count below the count. For 10 items with span 3 this gives
-            // 9, so position 9 counts as the last row; for 9 items it gives 6.
-            childCount =childCount-(childCount%spanCount==0?spanCount:childCount%spanCount);
+            childCount =lastLineStart(childCount,spanCount);
             if(pos>=childCount){
                 return  true;
             }
@@ -173,7 +171,7 @@ public class GridDivider extends  RecyclerView.ItemDecoration{
 
             int orientation =((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if(orientation == StaggeredGridLayoutManager.VERTICAL){
-                childCount =childCount -(childCount %spanCount==0?spanCount:childCount %spanCount);
+                childCount =lastLineStart(childCount,spanCount);
                 if(pos >=childCount)// 如果是最后一行，则不需要绘制底部
                     return true;
             }else{
@@ -183,6 +181,13 @@ public class GridDivider extends  RecyclerView.ItemDecoration{
             }
         }
         return false;
+    }
+    /**
+     * The first position of the last row (or column): the last multiple of span count below the
+     * count. For 10 items with span 3 this gives 9; for 9 items it gives 6.
+     */
+    private static int lastLineStart(int childCount,int spanCount){
+        return childCount-(childCount%spanCount==0?spanCount:childCount%spanCount);
     }
     private boolean isFirstColum(RecyclerView parent,int pos,int spanCount){
 
