@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qualatec.framework.net.common.Constants;
+import com.qualatec.framework.net.common.RetrofitUtils;
 import com.qualatec.framework.utils.constant.GlobleConstants;
 import com.qualatec.framework.utils.constant.LoginBean;
+import com.qualatec.xxhappyfamily.net.IdeaApiService;
 import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 
 import org.robolectric.Robolectric;
@@ -24,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +37,8 @@ public final class Ui {
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
     private static Application startedIn;
+    // the other members' calls share its connections
+    private static final OkHttpClient OTHERS = new OkHttpClient();
 
     /**
      * Runs the main looper (requests come back through it), 20 ms of its clock at a time, until the
@@ -177,13 +184,29 @@ public final class Ui {
 
     /** Logs the member in through the app's API and stores the session where the app keeps it. */
     public static LoginBean logIn(String mobile) {
+        LoginBean user = signIn(mobile);
+        GlobleConstants.setToken(user.getToken());
+        GlobleConstants.setUser(user);
+        return user;
+    }
+
+    /** Logs another member in through the app's API, leaving the app's own session as it is. */
+    public static LoginBean signIn(String mobile) {
         RetrofitHelper.getApiService().send(mobile).blockingFirst();
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("code", Backend.get().lastCode(mobile));
-        LoginBean user = RetrofitHelper.getApiService().login(params).blockingFirst().getB();
-        GlobleConstants.setToken(user.getToken());
-        GlobleConstants.setUser(user);
-        return user;
+        return RetrofitHelper.getApiService().login(params).blockingFirst().getB();
+    }
+
+    /**
+     * The app's API as the member with this token, on a client of its own: the app's requests keep
+     * the app's token while these run.
+     */
+    public static IdeaApiService as(String token) {
+        OkHttpClient client = OTHERS.newBuilder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("token", token).build()))
+                .build();
+        return RetrofitUtils.getRetrofitBuilder(Constants.API_SERVER_URL).client(client).build().create(IdeaApiService.class);
     }
 }

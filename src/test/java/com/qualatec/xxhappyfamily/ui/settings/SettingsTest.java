@@ -195,13 +195,7 @@ public class SettingsTest {
 
     /** The old session's token, asked for the member's page: 1000 once the server has let it go. */
     private static int answerTo(String token) {
-        String now = GlobleConstants.getToken();
-        GlobleConstants.setToken(token);
-        try {
-            return RetrofitHelper.getApiService().refreshMember().blockingFirst().getC();
-        } finally {
-            GlobleConstants.setToken(now);
-        }
+        return Ui.as(token).refreshMember().blockingFirst().getC();
     }
 
     @Test

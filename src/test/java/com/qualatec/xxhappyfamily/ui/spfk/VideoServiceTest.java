@@ -15,7 +15,6 @@ import com.qualatec.framework.utils.constant.LoginBean;
 import com.qualatec.xxhappyfamily.Backend;
 import com.qualatec.xxhappyfamily.R;
 import com.qualatec.xxhappyfamily.Ui;
-import com.qualatec.xxhappyfamily.net.RetrofitHelper;
 import com.qualatec.xxhappyfamily.ui.home.HomeActivity;
 import com.qualatec.xxhappyfamily.ui.login.LoginActivity;
 
@@ -65,34 +64,17 @@ public class VideoServiceTest {
 
     /** Another member in the queue: its token and queue record id. */
     private static String[] join(String mobile) {
-        String token = GlobleConstants.getToken();
-        LoginBean user = GlobleConstants.getUser();
-        String other = Ui.logIn(mobile).getToken();
-        GlobleConstants.setToken(token);
-        GlobleConstants.setUser(user);
-        String[] member = {other, null};
-        member[1] = as(member, () -> RetrofitHelper.getApiService().videoqueue("0").blockingFirst().getB().getId());
-        return member;
+        String other = Ui.signIn(mobile).getToken();
+        return new String[]{other, Ui.as(other).videoqueue("0").blockingFirst().getB().getId()};
     }
 
     /** The other member's place now. */
     private static int placeOf(String[] member) {
-        return as(member, () -> RetrofitHelper.getApiService().videoqueueCount(member[1]).blockingFirst().getB().getCount());
+        return Ui.as(member[0]).videoqueueCount(member[1]).blockingFirst().getB().getCount();
     }
 
     private static void cancel(String[] member) {
-        as(member, () -> RetrofitHelper.getApiService().cancleQueue(member[1]).blockingFirst());
-    }
-
-    /** A call made with the other member's token. */
-    private static <T> T as(String[] member, java.util.function.Supplier<T> call) {
-        String token = GlobleConstants.getToken();
-        GlobleConstants.setToken(member[0]);
-        try {
-            return call.get();
-        } finally {
-            GlobleConstants.setToken(token);
-        }
+        Ui.as(member[0]).cancleQueue(member[1]).blockingFirst();
     }
 
     private WaitingActivity waiting(Intent intent) {
